@@ -1,0 +1,44 @@
+package com.talnerel.lite.presentation.ui.change_password;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Registers ChangePasswordViewModel with Hilt's ViewModel map and key set.
+ */
+public final class ChangePasswordViewModel_HiltModules {
+  private ChangePasswordViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This map key and the string from KeyModule.provide are both the fully qualified class name.
+     * They must stay equal, or the view model cannot be matched to its binding.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.talnerel.lite.presentation.ui.change_password.ChangePasswordViewModel")
+    public abstract ViewModel binds(ChangePasswordViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.talnerel.lite.presentation.ui.change_password.ChangePasswordViewModel";
+    }
+  }
+}

@@ -1,0 +1,42 @@
+package com.talnerel.lite.presentation.ui.change_password;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import com.talnerel.lite.presentation.ui.base.BaseActivity;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Base class that ChangePasswordActivity extends so its fields are filled from the activity
+ * component.
+ */
+public abstract class Hilt_ChangePasswordActivity extends BaseActivity {
+  private boolean injected = false;
+
+  Hilt_ChangePasswordActivity() {
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    // Injection waits for a context because the component cannot be reached during construction.
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  protected void inject() {
+    // inject can run from this listener and through the BaseActivity override. The flag keeps
+    // injection to one pass.
+    if (!injected) {
+      injected = true;
+      ((ChangePasswordActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectChangePasswordActivity(UnsafeCasts.<ChangePasswordActivity>unsafeCast(this));
+    }
+  }
+}

@@ -1,0 +1,49 @@
+package com.talnerel.lite.presentation.ui.profile.views
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+
+import com.talnerel.lite.databinding.FragmentProfileConfigurationBinding
+import com.talnerel.lite.presentation.ui.profile.ProfileViewModel
+
+class ProfileConfigurationFragment : Fragment() {
+
+    companion object {
+        private val TAG = ProfileConfigurationFragment::class.java.name
+    }
+
+    private lateinit var binding: FragmentProfileConfigurationBinding
+    private lateinit var viewModel: ProfileViewModel
+
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentProfileConfigurationBinding.inflate(layoutInflater)
+        // Scoped to the activity, so this ProfileViewModel instance is shared with other fragments
+        // of that activity.
+        viewModel = ViewModelProvider(requireActivity())[ProfileViewModel::class.java]
+        binding.apply {
+            sProfileNotifications.setOnCheckedChangeListener { _, isChecked ->
+
+            }
+            sProfileNotificationsKm.setOnCheckedChangeListener { _, isChecked ->
+
+            }
+        }
+        // Runs on every view creation, including a return from the back stack, so profile data is
+        // requested again each time.
+        viewModel.getProfileData()
+
+        return binding.root
+    }
+
+
+}
