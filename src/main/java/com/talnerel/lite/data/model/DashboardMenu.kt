@@ -14,9 +14,8 @@ data class DashboardMenu(private val _id: Int) : DashboardItem() {
     /**
      * Returns the drawable resource for icon, not _id.
      */
-    fun getId(): Int {
-        return getDrawableMenu()
-    }
+    val id: Int
+        get() = getDrawableMenu()
 
     private fun getDrawableMenu(): Int {
         // Unrecognised icon names fall back to ic_menu_item_object.

@@ -1,13 +1,17 @@
 package com.talnerel.lite.data.model
 
 import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import kotlinx.parcelize.Parcelize
 
 /**
  * Parcelable for passing in a Bundle; every field except client_id may be null.
  */
 @Parcelize
+@Entity
 data class SessionUser(
+    @PrimaryKey
     val client_id: String = "",
 
     val document: String? = null,

@@ -21,7 +21,7 @@ class AlertsService @Inject constructor(
      */
     suspend fun getAlerts() = withContext(Dispatchers.IO) {
         return@withContext try {
-            api.getAlerts(sessionToken(database))
+            api.getAlerts(database.sessionToken())
         } catch (e: Exception) {
             null
         }
@@ -41,7 +41,7 @@ class AlertsService @Inject constructor(
             val jso = JsonObject().apply{
                 add("alerts", jsoArray)
             }
-            api.patchUserAlert(sessionToken(database), jso)
+            api.patchUserAlert(database.sessionToken(), jso)
         } catch (e: Exception) {
             // Errors are logged at debug level, then reported as null.
             Log.d("dataASOOMOM", e.toString())

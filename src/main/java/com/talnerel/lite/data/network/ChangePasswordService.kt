@@ -23,7 +23,7 @@ class ChangePasswordService @Inject constructor(
                 addProperty("password", oldPassword)
                 addProperty("new_password", newPassword)
             }
-            api.postResetPassword(sessionToken(database), jso)
+            api.postResetPassword(database.sessionToken(), jso)
         } catch (e: Exception) {
             null
         }

@@ -35,7 +35,7 @@ class MonitorService @Inject constructor(
     suspend fun getPositions() : Response<ResponseBase<List<Position>>>? {
         return withContext(Dispatchers.IO) {
             try {
-                api.getPositions(sessionToken(database))
+                api.getPositions(database.sessionToken())
             } catch (e:Exception) {
                 null
             }
@@ -47,7 +47,7 @@ class MonitorService @Inject constructor(
         withContext(Dispatchers.IO) {
             // Read before the socket opens. The open callback captures this value and writes it
             // unquoted into the subscribe identifier.
-            val clientId = clientID(database)
+            val clientId = database.clientID()
             val webSocketListener = GeoWebSocketListener(object : GeoWebSocketListener.GeoWebSocketInterface {
                 override fun onOpened(webSocket: WebSocket) {
                     // Subscribe to this client's channel once the socket is open

@@ -23,7 +23,7 @@ class ObjectCrudService @Inject constructor(
     suspend fun getObject(id: String) : Response<ResponseBase<JsonObject>>? {
         return withContext(Dispatchers.IO) {
             try {
-                api.getObject(sessionToken(database), id)
+                api.getObject(database.sessionToken(), id)
             } catch (e:Exception) {
                 null
             }
@@ -33,7 +33,7 @@ class ObjectCrudService @Inject constructor(
     suspend fun createObject(json: JsonObject) : Response<ResponseBase<JsonObject>>?  {
         return withContext(Dispatchers.IO) {
             try {
-                api.postObject(sessionToken(database), json)
+                api.postObject(database.sessionToken(), json)
             } catch (e:Exception) {
                 null
             }
@@ -44,7 +44,7 @@ class ObjectCrudService @Inject constructor(
         return withContext(Dispatchers.IO) {
             try {
                 // Callers pass bare ObjectData. It is wrapped in ObjectBody before sending.
-                api.patchObject(sessionToken(database), ObjectBody(objectData))
+                api.patchObject(database.sessionToken(), ObjectBody(objectData))
             } catch (e:Exception) {
                 null
             }

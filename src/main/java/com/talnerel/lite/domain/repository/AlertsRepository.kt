@@ -18,14 +18,14 @@ class AlertsRepository @Inject constructor(
      * This is a cold flow. Each collection repeats the request on Dispatchers.IO and emits exactly
      * one Response.
      */
-    fun getAlertsFlow(): Flow<Response<ResponseBase<List<Notify>>>> = flow {
+    fun getAlertsFlow(): Flow<Response<ResponseBase<List<Notify>>>?> = flow {
         emit(service.getAlerts())
     }.flowOn(Dispatchers.IO)
 
     /**
      * The list is sent as given. An empty list still makes the call.
      */
-    fun saveAlertsFlow(list: List<Notify>): Flow<Response<ResponseBase<JsonObject>>> = flow {
+    fun saveAlertsFlow(list: List<Notify>): Flow<Response<ResponseBase<JsonObject>>?> = flow {
         emit(service.saveAlerts(list))
     }.flowOn(Dispatchers.IO)
 }

@@ -17,7 +17,7 @@ class ChangePasswordRepository @Inject constructor(
      * Both passwords are passed through unchanged. HTTP errors arrive inside the Response rather
      * than as exceptions, so collectors must check isSuccessful.
      */
-    fun resetPasswordFlow(oldPassword: String, newPassword: String): Flow<Response<ResponseBase<JsonObject>>> = flow {
+    fun resetPasswordFlow(oldPassword: String, newPassword: String): Flow<Response<ResponseBase<JsonObject>>?> = flow {
         emit(service.resetPassword(oldPassword, newPassword))
     }.flowOn(Dispatchers.IO)
 

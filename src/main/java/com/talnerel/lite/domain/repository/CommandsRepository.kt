@@ -18,14 +18,14 @@ class CommandsRepository @Inject constructor(
     /**
      * This is a cold flow on Dispatchers.IO. Every new collector triggers a new fetch.
      */
-    fun getCommandsFlow(): Flow<Response<ResponseBase<List<Command>>>> = flow {
+    fun getCommandsFlow(): Flow<Response<ResponseBase<List<Command>>>?> = flow {
         emit(service.getCommands())
     }.flowOn(Dispatchers.IO)
 
     /**
      * Collecting this twice sends the command twice, because nothing caches the result.
      */
-    fun sendCommandFlow(objectId: Int, commandId: Int): Flow<Response<ResponseBase<JsonObject>>> = flow {
+    fun sendCommandFlow(objectId: Int, commandId: Int): Flow<Response<ResponseBase<JsonObject>>?> = flow {
         emit(service.sendCommand(objectId, commandId))
     }.flowOn(Dispatchers.IO)
 

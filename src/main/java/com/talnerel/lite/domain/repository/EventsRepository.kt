@@ -17,7 +17,7 @@ class EventsRepository @Inject constructor(
      * id goes straight to the service. Each collection fetches once on Dispatchers.IO, and nothing
      * is cached.
      */
-    fun getEventsFlow(id: Int): Flow<Response<ResponseBase<List<ObjectEvent>>>> = flow {
+    fun getEventsFlow(id: Int): Flow<Response<ResponseBase<List<ObjectEvent>>>?> = flow {
         emit(service.getEvents(id))
     }.flowOn(Dispatchers.IO)
 }

@@ -22,16 +22,16 @@ class FleetsRepository @Inject constructor(
     /**
      * HTTP error statuses are not thrown; the Response is emitted as is for the caller to check.
      */
-    fun createFleetFlow(fleet: Fleet) : Flow<Response<ResponseBase<JsonObject>>> =
+    fun createFleetFlow(fleet: Fleet) : Flow<Response<ResponseBase<JsonObject>>?> =
         flow { emit(service.createFleet(fleet)) }.flowOn(Dispatchers.IO)
 
-    fun updateFleetFlow(fleet: Fleet) : Flow<Response<ResponseBase<JsonObject>>> =
+    fun updateFleetFlow(fleet: Fleet) : Flow<Response<ResponseBase<JsonObject>>?> =
         flow { emit(service.updateFleet(fleet)) }.flowOn(Dispatchers.IO)
 
-    fun deleteFleetFlow(fleet: Fleet) : Flow<Response<ResponseBase<JsonObject>>> =
+    fun deleteFleetFlow(fleet: Fleet) : Flow<Response<ResponseBase<JsonObject>>?> =
         flow { emit(service.deleteFleet(fleet)) }.flowOn(Dispatchers.IO)
 
-    fun getObjectsByFleetFlow(fleetId : Int) : Flow<Response<ResponseBase<List<Object>>>> =
+    fun getObjectsByFleetFlow(fleetId : Int) : Flow<Response<ResponseBase<List<Object>>>?> =
         flow { emit(service.getObjectsByFleet(fleetId)) }.flowOn(Dispatchers.IO)
 
 }

@@ -21,8 +21,8 @@ class MainRepository @Inject constructor(private val service: MainService) {
     /**
      * A non-2xx status arrives as an emitted Response; only thrown exceptions end the flow.
      */
-    fun signOutFlow(): Flow<Response<ResponseBase<JsonObject>>> = flow { emit(service.signOut()) }.flowOn(Dispatchers.IO)
+    fun signOutFlow(): Flow<Response<ResponseBase<JsonObject>>?> = flow { emit(service.signOut()) }.flowOn(Dispatchers.IO)
     fun updateTokenFlow(token: String) = flow { emit(service.updateToken(token)) }.flowOn(Dispatchers.IO)
-    fun getModulesFlow(): Flow<Response<ResponseBase<List<DashboardMenu>>>> = flow { emit(service.getModules()) }.flowOn(Dispatchers.IO)
-    fun getWidgetsFlow(): Flow<Response<ResponseBase<List<DashboardWidget>>>> = flow { emit(service.getWidgets()) }.flowOn(Dispatchers.IO)
+    fun getModulesFlow(): Flow<Response<ResponseBase<List<DashboardMenu>>>?> = flow { emit(service.getModules()) }.flowOn(Dispatchers.IO)
+    fun getWidgetsFlow(): Flow<Response<ResponseBase<List<DashboardWidget>>>?> = flow { emit(service.getWidgets()) }.flowOn(Dispatchers.IO)
 }

@@ -14,7 +14,7 @@ import retrofit2.Response
 
 class MonitorRepository @Inject constructor(private val service: MonitorService) {
 
-    fun getPositionsFlow(): Flow<Response<ResponseBase<List<Position>>>> = flow { emit(service.getPositions()) }.flowOn(Dispatchers.IO)
+    fun getPositionsFlow(): Flow<Response<ResponseBase<List<Position>>>?> = flow { emit(service.getPositions()) }.flowOn(Dispatchers.IO)
     /**
      * Emits Unit once, after initSocket returns, so collectors can wait for socket setup to
      * finish; the state flow is passed straight to the service.

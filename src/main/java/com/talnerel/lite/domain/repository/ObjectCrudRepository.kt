@@ -18,15 +18,15 @@ import retrofit2.Response
 class ObjectCrudRepository @Inject constructor(
     private val service: ObjectCrudService
 ) {
-    fun getObjectFlow(id: String): Flow<Response<ResponseBase<JsonObject>>> = flow {
+    fun getObjectFlow(id: String): Flow<Response<ResponseBase<JsonObject>>?> = flow {
         emit(service.getObject(id))
     }.flowOn(Dispatchers.IO)
 
-    fun createObjectFlow(jsonObject: JsonObject): Flow<Response<ResponseBase<JsonObject>>> = flow {
+    fun createObjectFlow(jsonObject: JsonObject): Flow<Response<ResponseBase<JsonObject>>?> = flow {
         emit(service.createObject(jsonObject))
     }.flowOn(Dispatchers.IO)
 
-    fun updateObjectFlow(objectData: ObjectData): Flow<Response<ResponseBase<JsonObject>>> = flow {
+    fun updateObjectFlow(objectData: ObjectData): Flow<Response<ResponseBase<JsonObject>>?> = flow {
         emit(service.updateObject(objectData))
     }.flowOn(Dispatchers.IO)
 }

@@ -17,7 +17,7 @@ class ObjectsRepository @Inject constructor(
      * Emits the raw Response once per collection, so the collector must check its status code for
      * failures.
      */
-    fun deleteObjectFlow(objectId: String): Flow<Response<ResponseBase<JsonObject>>> = flow {
+    fun deleteObjectFlow(objectId: String): Flow<Response<ResponseBase<JsonObject>>?> = flow {
         emit(service.deleteObject(objectId))
     }.flowOn(Dispatchers.IO)
 }

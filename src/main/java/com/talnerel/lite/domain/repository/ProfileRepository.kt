@@ -22,19 +22,19 @@ class ProfileRepository @Inject constructor(
     /**
      * Only this call types the body as ProfileData. The phone calls return a plain JsonObject.
      */
-    fun getInfoFlow(): Flow<Response<ResponseBase<ProfileData>>> = flow {
+    fun getInfoFlow(): Flow<Response<ResponseBase<ProfileData>>?> = flow {
         emit(service.getInfo())
     }.flowOn(Dispatchers.IO)
 
-    fun addPhoneFlow(phone: Phone): Flow<Response<ResponseBase<JsonObject>>> = flow {
+    fun addPhoneFlow(phone: Phone): Flow<Response<ResponseBase<JsonObject>>?> = flow {
         emit(service.addPhone(phone))
     }.flowOn(Dispatchers.IO)
 
-    fun updatePhoneFlow(phone: Phone): Flow<Response<ResponseBase<JsonObject>>> = flow {
+    fun updatePhoneFlow(phone: Phone): Flow<Response<ResponseBase<JsonObject>>?> = flow {
         emit(service.updatePhone(phone))
     }.flowOn(Dispatchers.IO)
 
-    fun deletePhoneFlow(phone: Phone): Flow<Response<ResponseBase<JsonObject>>> = flow {
+    fun deletePhoneFlow(phone: Phone): Flow<Response<ResponseBase<JsonObject>>?> = flow {
         emit(service.deletePhone(phone))
     }.flowOn(Dispatchers.IO)
 }

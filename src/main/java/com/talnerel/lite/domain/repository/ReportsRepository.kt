@@ -18,18 +18,18 @@ class ReportsRepository @Inject constructor(private val service: ReportsService)
      * Each flow emits exactly one response and completes; every collect repeats the request, and
      * an exception from the service call ends the flow with no emission.
      */
-    fun generateReport(data: JsonObject) : Flow<Response<ResponseBase<JsonElement>>> = flow {
+    fun generateReport(data: JsonObject) : Flow<Response<ResponseBase<JsonElement>>?> = flow {
         emit(service.generateReport(data))
     }.flowOn(Dispatchers.IO)
 
     /**
      * id is passed to the service as given, with no checks here.
      */
-    fun getReportsFlow(id: String) : Flow<Response<ResponseBase<List<ObjectReport>>>> = flow {
+    fun getReportsFlow(id: String) : Flow<Response<ResponseBase<List<ObjectReport>>>?> = flow {
         emit(service.getReports(id))
     }.flowOn(Dispatchers.IO)
 
-    fun getReportFormatsFlow() : Flow<Response<ResponseBase<List<ReportFormat>>>> = flow {
+    fun getReportFormatsFlow() : Flow<Response<ResponseBase<List<ReportFormat>>>?> = flow {
         emit(service.getReportFormats())
     }.flowOn(Dispatchers.IO)
 }

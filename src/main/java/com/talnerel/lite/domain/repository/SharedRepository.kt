@@ -21,25 +21,25 @@ class SharedRepository @Inject constructor(
     private val service: SharedService
 ) {
 
-    fun getReportsFlow(): Flow<Response<ResponseBase<List<ReportType>>>> {
+    fun getReportsFlow(): Flow<Response<ResponseBase<List<ReportType>>>?> {
         // Cold flow: every collect sends a new request and emits exactly one Response. flowOn
         // moves the call onto the IO dispatcher, so collectors may run on any dispatcher.
         return flow { emit(service.getReports()) }.flowOn(Dispatchers.IO)
     }
 
-    fun getObjectsFlow(): Flow<Response<ResponseBase<List<Object>>>> {
+    fun getObjectsFlow(): Flow<Response<ResponseBase<List<Object>>>?> {
         return flow { emit(service.getObjects()) }.flowOn(Dispatchers.IO)
     }
 
-    fun getVersionsFlow(): Flow<Response<ResponseBase<Versions>>> {
+    fun getVersionsFlow(): Flow<Response<ResponseBase<Versions>>?> {
         return flow { emit(service.getVersions()) }.flowOn(Dispatchers.IO)
     }
 
-    fun getTypesFlow(): Flow<Response<ResponseBase<List<ObjectType>>>> {
+    fun getTypesFlow(): Flow<Response<ResponseBase<List<ObjectType>>>?> {
         return flow { emit(service.getTypes()) }.flowOn(Dispatchers.IO)
     }
 
-    fun getFleetsFlow(): Flow<Response<ResponseBase<List<Fleet>>>> {
+    fun getFleetsFlow(): Flow<Response<ResponseBase<List<Fleet>>>?> {
         return flow { emit(service.getFleets()) }.flowOn(Dispatchers.IO)
     }
 }

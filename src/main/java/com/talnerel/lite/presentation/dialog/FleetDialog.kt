@@ -33,12 +33,12 @@ class FleetDialog : DialogFragment() {
         binding.rvSelFleet.setHasFixedSize(true)
         binding.rvSelFleet.layoutManager = LinearLayoutManager(requireContext())
         rvFleetDialogAdapter = RVFleetDialogAdapter(requireContext(), listFleet)
-        rvFleetDialogAdapter.setRvFleetInterface(object : RVFleetDialogAdapter.RVFleetInterface{
+        rvFleetDialogAdapter.rvFleetInterface = object : RVFleetDialogAdapter.RVFleetInterface{
             override fun onSelFleetDialog(fleet: Fleet) {
                 fleetDialogInterface.onSelFleet(fleet)
                 this@FleetDialog.dismiss()
             }
-        })
+        }
         binding.rvSelFleet.adapter = rvFleetDialogAdapter
 
         binding.btExitDialog.setOnClickListener {

@@ -28,10 +28,6 @@ class FleetEditDialog : DialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DialogEditFleetBinding.inflate(layoutInflater)
         val fleetTmp: Fleet? = requireArguments().getParcelable("fleet")
-        // Evaluated while the field is still empty. Later changes are tracked only by the watcher
-        // attached below.
-        binding.btnUpdate.isEnabled  = binding.etFleetName.text.toString().trim().isNotEmpty()
-
         if (fleetTmp != null){
             this@FleetEditDialog.fleet = fleetTmp
             binding.tvTitle.text = "Actualizar flota"
@@ -55,6 +51,8 @@ class FleetEditDialog : DialogFragment() {
                 this@FleetEditDialog.dismiss()
             }
         }
+        // Evaluated once the name is filled in. Later changes are tracked by the watcher below.
+        binding.btnUpdate.isEnabled  = binding.etFleetName.text.toString().trim().isNotEmpty()
 
         binding.etFleetName.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}

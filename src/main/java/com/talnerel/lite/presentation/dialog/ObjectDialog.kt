@@ -55,11 +55,11 @@ class ObjectDialog : DialogFragment() {
         binding.rvSelObject.setHasFixedSize(true)
         binding.rvSelObject.layoutManager = LinearLayoutManager(requireContext())
         rvObjectDialogAdapter = RVObjectDialogAdapter(requireContext(), listObject)
-        rvObjectDialogAdapter.setRvObjectDialogInterface(object: RVObjectDialogAdapter.RVObjectDialogInterface{
+        rvObjectDialogAdapter.rvObjectDialogInterface = object: RVObjectDialogAdapter.RVObjectDialogInterface{
             override fun onSelObjectDialog(obj: com.talnerel.lite.data.model.Object) {
                 odi.selObject(obj)
             }
-        })
+        }
         binding.rvSelObject.adapter = rvObjectDialogAdapter
 
         return builder.create()

@@ -91,7 +91,7 @@ class PhoneDialog : DialogFragment() {
             // Empty or whitespace-only input is ignored, and the dialog stays open.
             if(number.isEmpty()) return@setOnClickListener
 
-            val ip =  Phone(idPhone = Math.random().roundToInt(), num = number, op = opPhone ?: "")
+            val ip =  Phone(id = Math.random().roundToInt(), num = number, op = opPhone ?: "")
 
             // When editing, the Phone read from the arguments is changed in place and returned
             // through onUpdatePhone; ip is only used when adding.
@@ -118,7 +118,7 @@ class PhoneDialog : DialogFragment() {
      */
     private fun checkButtonEnable(){
         binding.btPhoneAgree.isEnabled = numberPhone.trim().length == 9 &&
-            (opPhone ?: "Sin definir") != "Sin Definir"
+            (opPhone ?: "Sin Definir") != "Sin Definir"
     }
 
     companion object {

@@ -47,11 +47,11 @@ class ReportDialog : DialogFragment() {
         binding.rvSelReport.setHasFixedSize(true)
         binding.rvSelReport.layoutManager = LinearLayoutManager(requireContext())
         rvReportDialogAdapter = RVReportDialogAdapter(requireContext(), listReportType)
-        rvReportDialogAdapter?.setRvReportDialogInterface(object: RVReportDialogAdapter.RVReportDialogInterface{
+        rvReportDialogAdapter?.rvReportDialogInterface = object: RVReportDialogAdapter.RVReportDialogInterface{
             override fun onSelReportDialog(reportType: ReportType) {
                 reportDialogInterface.onSelReport(reportType)
             }
-        })
+        }
         binding.rvSelReport.adapter = rvReportDialogAdapter
 
         return builder.create()

@@ -65,12 +65,12 @@ class TypeDialog : DialogFragment() {
         binding.rvSelType.apply {
             setHasFixedSize(true)
             layoutManager = LinearLayoutManager(requireContext())
-            rvTypeDialogAdapter.setRvTypeInterface(object : RVTypeDialogAdapter.RVTypeInterface{
+            rvTypeDialogAdapter.rvTypeInterface = object : RVTypeDialogAdapter.RVTypeInterface{
                 override fun onSelTypeDialog(selType: ObjectType) {
                     typeDialogInterface.onSelType(selType)
                     dismiss()
                 }
-            })
+            }
             adapter = rvTypeDialogAdapter
         }
 

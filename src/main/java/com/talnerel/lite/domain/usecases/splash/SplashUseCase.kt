@@ -12,6 +12,6 @@ import retrofit2.Response
  */
 class SplashUseCase @Inject constructor(private val repository: SharedRepository) {
 
-    fun getVersions(): Flow<Response<ResponseBase<Versions>>> = repository.getVersionsFlow()
+    fun getVersions(): Flow<Response<ResponseBase<Versions>>?> = repository.getVersionsFlow()
 
 }

@@ -8,7 +8,6 @@ import android.content.Intent
 import android.os.Build
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
-import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.talnerel.lite.core.extension.saveStringPreferences
 import com.talnerel.lite.data.model.NotificationData
@@ -20,7 +19,7 @@ import javax.inject.Inject
 import javax.inject.Named
 
 @AndroidEntryPoint
-class FCMMessagingService:FirebaseMessagingService() {
+class FCMMessagingService:Hilt_FCMMessagingService() {
     @Inject
     lateinit var notificationBuilder: NotificationCompat.Builder
     @Inject

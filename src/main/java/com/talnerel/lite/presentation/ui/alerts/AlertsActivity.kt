@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AlertsActivity : BaseActivity() {
+class AlertsActivity : Hilt_AlertsActivity() {
     private val viewModel : AlertsViewModel by viewModels()
     private lateinit var binding: ActivityAlertsBinding
     private var currentList = mutableListOf<Notify>()
@@ -38,11 +38,11 @@ class AlertsActivity : BaseActivity() {
             viewModel.alertsStateFlow.collect{
                 when (it) {
                     is ResourceState.Init -> {}
-                    is ResourceState.Success -> {
+                    is ResourceState.Success<*> -> {
                         // Throws ClassCastException if a Success carries a state that is not an
                         // AlertsState.
                         when (val alertsState = it.state as AlertsState) {
-                            is AlertsState.SuccessAlerts -> successAlerts(alertsState.list)
+                            is AlertsState.SuccessAlerts -> successAlerts(alertsState.list.toMutableList())
                             is AlertsState.Loading -> showGeoLoader(alertsState.message)
                             is AlertsState.SuccessUpdated -> successUpdated()
                         }

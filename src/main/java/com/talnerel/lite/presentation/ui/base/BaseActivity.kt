@@ -2,7 +2,6 @@ package com.talnerel.lite.presentation.ui.base
 
 import android.content.Intent
 import android.widget.Toast
-import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import com.google.android.material.snackbar.Snackbar
 import com.talnerel.lite.R
@@ -16,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-open class BaseActivity : AppCompatActivity() {
+open class BaseActivity : Hilt_BaseActivity() {
 
     @Inject lateinit var networkHandler: NetworkHandler
     @Inject lateinit var dialogLoader: GeoLoaderDialog

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ChangePasswordActivity : BaseActivity() {
+class ChangePasswordActivity : Hilt_ChangePasswordActivity() {
     private lateinit var binding: ActivityChangePasswordBinding
     private val viewModel: ChangePasswordViewModel by viewModels()
 
@@ -88,7 +88,7 @@ class ChangePasswordActivity : BaseActivity() {
                 if (changePasswordState !is ResourceState.Init){
                     when(changePasswordState){
                         is ResourceState.Failure -> handleFailure(changePasswordState.state)
-                        is ResourceState.Success -> when(changePasswordState.state as ChangePasswordState){
+                        is ResourceState.Success<*> -> when(changePasswordState.state as ChangePasswordState){
                             ChangePasswordState.Loading -> showGeoLoader("Actualizando")
                             ChangePasswordState.Success -> successPassword()
                             else -> {}

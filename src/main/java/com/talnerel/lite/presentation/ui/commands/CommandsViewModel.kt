@@ -37,7 +37,7 @@ class CommandsViewModel @Inject constructor(
         }.collect { response ->
             if (resolveResponse(response)) {
                 // A missing body or a null success flag counts as failure, not success.
-                val result = if (response.body()?.success == true) {
+                val result = if (response?.body()?.success == true) {
                     ResourceState.Success(
                         CommandsState.SuccessSendCommand(
                             response.body()?.message ?: "Comando enviado correctamente"
@@ -64,14 +64,14 @@ class CommandsViewModel @Inject constructor(
             if (resolveResponse(response)) {
                 // This response reports its outcome through status rather than success. A null
                 // results list becomes an empty list.
-                val result = if (response.body()?.status == true) {
+                val result = if (response?.body()?.status == true) {
                     ResourceState.Success(
                         CommandsState.SuccessCommands(
                             response.body()?.results ?: emptyList()
                         )
                     )
                 } else {
-                    ResourceState.Failure(FailureState.ServerError("Error al enviar el comando"))
+                    ResourceState.Failure(FailureState.ServerError("Error al obtener comandos"))
                 }
 
                 _stateFlow.value = result
@@ -87,7 +87,7 @@ class CommandsViewModel @Inject constructor(
             )
         }.collect { response ->
             if (resolveResponse(response)) {
-                val result = if (response.body()?.success == true) {
+                val result = if (response?.body()?.success == true) {
                     ResourceState.Success(
                         CommandsState.SuccessObjects(
                             response.body()?.results ?: emptyList()

@@ -53,7 +53,7 @@ class EventsActivity : Hilt_EventsActivity() {
                     is ResourceState.Failure -> {
                         handleFailure(state.state)
                     }
-                    is ResourceState.Success -> {
+                    is ResourceState.Success<*> -> {
                         // Assumes every Success from this flow wraps an EventsState; any other
                         // type throws on the cast.
                         when (val eventsState = state.state as EventsState) {

@@ -42,7 +42,7 @@ class EventsViewModel @Inject constructor(
             }
             .collect { response ->
                 if (resolveResponse(response)) {
-                    val body = response.body()
+                    val body = response?.body()
                     // A null body or non-true status becomes ServerError; null results with status
                     // true yield an empty list.
                     _stateFlow.value = when {
@@ -73,7 +73,7 @@ class EventsViewModel @Inject constructor(
             }
             .collect { response ->
                 if (resolveResponse(response)) {
-                    val body = response.body()
+                    val body = response?.body()
                     _stateFlow.value = when {
                         // Objects check success, not status, and failure ignores the body's
                         // message.

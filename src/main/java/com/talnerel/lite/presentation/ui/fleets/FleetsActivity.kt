@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class FleetsActivity : BaseActivity() {
+class FleetsActivity : Hilt_FleetsActivity() {
 
     private val viewModel : FleetsViewModel by viewModels()
     private lateinit var binding: ActivityFleetsBinding

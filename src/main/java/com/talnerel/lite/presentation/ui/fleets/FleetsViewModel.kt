@@ -30,7 +30,7 @@ class FleetsViewModel @Inject constructor(
     fun getObjectsByFleet(fleetId: Int) = viewModelScope.launch {
         // Loading is wrapped in ResourceState.Success, so observers must inspect the inner
         // FleetsState instead of treating Success as finished.
-        _stateFlow.value = ResourceState.Success(value = FleetsState.Loading("Cargando objetos"))
+        _stateFlow.value = ResourceState.Success(state = FleetsState.Loading("Cargando objetos"))
         repository.getObjectsByFleetFlow(fleetId)
             .catch { e ->
                 _stateFlow.value = ResourceState.Failure(FailureState.FailFunction(message = e.message ?: "Error al ejecutar tu solicitud"))
@@ -41,27 +41,27 @@ class FleetsViewModel @Inject constructor(
                     // stays at Loading unless resolveResponse changes it. Fetches check
                     // body.status and show a fixed error text; a null results list becomes an
                     // empty list, never a failure.
-                    _stateFlow.value = if (response?.body()?.status == true) ResourceState.Success(value = FleetsState.SuccessObjects(objects = response.body()?.results ?: emptyList())) else ResourceState.Failure(FailureState.ServerError(message = "Error al obtener los objetos de las flotas registradas"))
+                    _stateFlow.value = if (response?.body()?.status == true) ResourceState.Success(state = FleetsState.SuccessObjects(list = response.body()?.results ?: emptyList())) else ResourceState.Failure(FailureState.ServerError(message = "Error al obtener los objetos de las flotas registradas"))
                 }
             }
     }
 
     fun getFleets() = viewModelScope.launch {
         // Sets Loading before the request so the UI leaves any previous result or error at once.
-        _stateFlow.value = ResourceState.Success(value = FleetsState.Loading("Cargando flotas"))
+        _stateFlow.value = ResourceState.Success(state = FleetsState.Loading("Cargando flotas"))
         sharedRepository.getFleetsFlow()
             .catch { e ->
                 _stateFlow.value = ResourceState.Failure(FailureState.FailFunction(message = e.message ?: "Error al ejecutar tu solicitud"))
             }
             .collect { response: Response<ResponseBase<List<Fleet>>>? ->
                 if (resolveResponse(response)) {
-                    _stateFlow.value = if (response?.body()?.status == true) ResourceState.Success(value = FleetsState.SuccessFleets(fleets = response.body()?.results ?: emptyList())) else ResourceState.Failure(FailureState.ServerError(message = "Error al obtener las flotas registradas"))
+                    _stateFlow.value = if (response?.body()?.status == true) ResourceState.Success(state = FleetsState.SuccessFleets(list = response.body()?.results ?: emptyList())) else ResourceState.Failure(FailureState.ServerError(message = "Error al obtener las flotas registradas"))
                 }
             }
     }
 
     fun createFleet(fleet: Fleet) = viewModelScope.launch {
-        _stateFlow.value = ResourceState.Success(value = FleetsState.Loading("Creando flota"))
+        _stateFlow.value = ResourceState.Success(state = FleetsState.Loading("Creando flota"))
         repository.createFleetFlow(fleet = fleet)
             .catch { e ->
                 _stateFlow.value = ResourceState.Failure(FailureState.FailFunction(message = e.message ?: "Error al ejecutar tu solicitud"))
@@ -70,33 +70,33 @@ class FleetsViewModel @Inject constructor(
                 if (resolveResponse(response)) {
                     // Mutations check body.success, not body.status as the fetches do. On failure
                     // the server's own message is shown when present, otherwise the fixed text.
-                    _stateFlow.value = if (response?.body()?.success == true) ResourceState.Success(value = FleetsState.Success("Flota creada correctamente")) else ResourceState.Failure(FailureState.ServerError(message = response?.body()?.message ?: "Error al crear la flota"))
+                    _stateFlow.value = if (response?.body()?.success == true) ResourceState.Success(state = FleetsState.Success("Flota creada correctamente")) else ResourceState.Failure(FailureState.ServerError(message = response?.body()?.message ?: "Error al crear la flota"))
                 }
             }
     }
 
     fun updateFleet(fleet: Fleet) = viewModelScope.launch {
-        _stateFlow.value = ResourceState.Success(value = FleetsState.Loading("Actualizando flota"))
+        _stateFlow.value = ResourceState.Success(state = FleetsState.Loading("Actualizando flota"))
         repository.updateFleetFlow(fleet = fleet)
             .catch { e ->
                 _stateFlow.value = ResourceState.Failure(FailureState.FailFunction(message = e.message ?: "Error al ejecutar tu solicitud"))
             }
             .collect { response: Response<ResponseBase<JsonObject>>? ->
                 if (resolveResponse(response)) {
-                    _stateFlow.value = if (response?.body()?.success == true) ResourceState.Success(value = FleetsState.Success("Flota actualizada correctamente")) else ResourceState.Failure(FailureState.ServerError(message = response?.body()?.message ?: "Error al actualizar la flota"))
+                    _stateFlow.value = if (response?.body()?.success == true) ResourceState.Success(state = FleetsState.Success("Flota actualizada correctamente")) else ResourceState.Failure(FailureState.ServerError(message = response?.body()?.message ?: "Error al actualizar la flota"))
                 }
             }
     }
 
     fun deleteFleet(fleet: Fleet) = viewModelScope.launch {
-        _stateFlow.value = ResourceState.Success(value = FleetsState.Loading("Eliminando flota"))
+        _stateFlow.value = ResourceState.Success(state = FleetsState.Loading("Eliminando flota"))
         repository.deleteFleetFlow(fleet = fleet)
             .catch { e ->
                 _stateFlow.value = ResourceState.Failure(FailureState.FailFunction(message = e.message ?: "Error al ejecutar tu solicitud"))
             }
             .collect { response: Response<ResponseBase<JsonObject>>? ->
                 if (resolveResponse(response)) {
-                    _stateFlow.value = if (response?.body()?.success == true) ResourceState.Success(value = FleetsState.Success("Flota eliminada correctamente")) else ResourceState.Failure(FailureState.ServerError(message = response?.body()?.message ?: "Error al eliminar la flota"))
+                    _stateFlow.value = if (response?.body()?.success == true) ResourceState.Success(state = FleetsState.Success("Flota eliminada correctamente")) else ResourceState.Failure(FailureState.ServerError(message = response?.body()?.message ?: "Error al eliminar la flota"))
                 }
             }
     }

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class LoginActivity : BaseActivity()  {
+class LoginActivity : Hilt_LoginActivity()  {
 
     private val binding by lazy { ActivityLoginBinding.inflate(layoutInflater) }
     private val viewModel: LoginViewModel by viewModels()
@@ -54,9 +54,9 @@ class LoginActivity : BaseActivity()  {
 
                     }
 
-                    is ResourceState.Failure -> handleFailure(state = it.state)
+                    is ResourceState.Failure -> handleFailure(failure = it.state)
 
-                    is ResourceState.Success -> {
+                    is ResourceState.Success<*> -> {
                         // Any success payload that is not a LoginState makes this cast throw.
                         val loginState = it.state as LoginState
                         when (loginState) {
@@ -87,7 +87,7 @@ class LoginActivity : BaseActivity()  {
             Util.showMessage(this, "Por favor rellene todos los campos")
             return
         }
-        viewModel.signIn(username = username, pass = password)
+        viewModel.signIn(email = username, password = password)
     }
 
     private fun runtimePermission(){
@@ -122,9 +122,9 @@ class LoginActivity : BaseActivity()  {
         val sessionUserManager = this
         // The session flag and the user JSON are saved before MainActivity starts; finish() then
         // drops this screen so Back does not return to login.
-        saveBooleanPreferences(sessionUserManager, "session_user",  "active_session", true)
+        sessionUserManager.saveBooleanPreferences("session_user",  "active_session", true)
         val jsonUser = Gson().toJson(user)
-        saveStringPreferences(sessionUserManager, "session_user", "obj_user", jsonUser)
+        sessionUserManager.saveStringPreferences("session_user", "obj_user", jsonUser)
         val intent = Intent(this, MainActivity::class.java)
         startActivity(intent)
         finish()

@@ -34,7 +34,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MainActivity : BaseActivity() {
+class MainActivity : Hilt_MainActivity() {
 
     private val viewModel: MainViewModel by viewModels()
     private val binding by lazy { ActivityMainBinding.inflate(layoutInflater) }
@@ -62,7 +62,7 @@ class MainActivity : BaseActivity() {
                 when (it) {
                     ResourceState.Init -> {}
                     is ResourceState.Failure -> handleFailure(it.state)
-                    is ResourceState.Success -> {
+                    is ResourceState.Success<*> -> {
                         // Any Success payload that is not a MainState throws ClassCastException
                         // here.
                         when (val state = it.state as MainState) {

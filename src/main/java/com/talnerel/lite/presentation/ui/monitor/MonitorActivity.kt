@@ -55,7 +55,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MonitorActivity : BaseActivity(), OnMapReadyCallback {
+class MonitorActivity : Hilt_MonitorActivity(), OnMapReadyCallback {
 
     lateinit var binding: ActivityMonitorBinding
 
@@ -104,6 +104,7 @@ class MonitorActivity : BaseActivity(), OnMapReadyCallback {
                 if (it is ResourceState.Init) return@collect
 
                 when (it) {
+                    ResourceState.Init -> {}
                     is ResourceState.Failure -> handleFailure(it.state)
                     is ResourceState.Success<*> -> {
                         when (val state = it.state as MonitorState) {
@@ -437,7 +438,7 @@ class MonitorActivity : BaseActivity(), OnMapReadyCallback {
         }
 
         setMapStyle(this.getIntPreferences("map_options", "style_map", R.raw.style_standar))
-        setMapType(this.getIntPreferences("map_options", "type_map", R.raw.style_standar))
+        setMapType(this.getIntPreferences("map_options", "type_map", 1))
 
         supportFragmentManager.beginTransaction()
             .replace(R.id.container_bottom_sheet, bottomSheet)

@@ -86,7 +86,7 @@ class ObjectCrudActivity : Hilt_ObjectCrudActivity() {
                 when (state) {
                     is ResourceState.Failure -> handleFailure(state.state)
                     ResourceState.Init -> Unit
-                    is ResourceState.Success -> {
+                    is ResourceState.Success<*> -> {
                         when (state.state) {
                             is ObjectCrudState.Loading -> showGeoLoader(state.state.message)
                             is ObjectCrudState.SuccessCRUDObject -> successCrud(state.state.message)

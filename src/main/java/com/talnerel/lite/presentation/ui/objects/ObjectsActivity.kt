@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ObjectsActivity : PhotoBagBaseActivity() {
+class ObjectsActivity : Hilt_ObjectsActivity() {
     private val binding by lazy { ActivityObjectsBinding.inflate(layoutInflater) }
     private val viewModel by viewModels<ObjectsViewModel>()
     private val rvObjectAdapter by lazy { RVObjectAdapter(this@ObjectsActivity) }
@@ -53,7 +53,7 @@ class ObjectsActivity : PhotoBagBaseActivity() {
             startCrudActivity("", "Crear objeto", "C", resultLauncher)
         }
 
-        rvObjectAdapter.setRvObjectInterface(object : RVObjectAdapter.RVObjectInterface {
+        rvObjectAdapter.rvObjectInterface = object : RVObjectAdapter.RVObjectInterface {
             override fun onLoadObject(id: String, name: String) {
                 // Action "U" passes the existing id, and the object's name becomes the title.
                 startCrudActivity(id, name, "U", resultLauncher)
@@ -69,7 +69,7 @@ class ObjectsActivity : PhotoBagBaseActivity() {
                     }
                 )
             }
-        })
+        }
 
         binding.rvObject.adapter = rvObjectAdapter
         viewModel.getObjects()
@@ -83,7 +83,7 @@ class ObjectsActivity : PhotoBagBaseActivity() {
 
                     is ResourceState.Failure -> handleFailure(response.state)
 
-                    is ResourceState.Success -> {
+                    is ResourceState.Success<*> -> {
                         // A Success whose state is not an ObjectsState makes this cast throw a
                         // ClassCastException.
                         val data = response.state as ObjectsState
@@ -141,6 +141,6 @@ class ObjectsActivity : PhotoBagBaseActivity() {
         binding.rvObject.visibility = View.VISIBLE
         // Clearing first makes each reload replace the list instead of appending duplicates.
         rvObjectAdapter.clear()
-        rvObjectAdapter.addMoreItems(list)
+        rvObjectAdapter.addMoreItems(list.toMutableList())
     }
 }

@@ -48,11 +48,11 @@ class PermissionCallPhoneActivity : BaseActivity() {
             // An empty result array counts as a denial. The message action opens this app's system
             // settings page so the permission can be granted there.
             if (grantResults.isEmpty() || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
-                Util.showMessage(this, "Necesitas aceptar los permisos para continuar") {
+                Util.showMessage(this, "Necesitas aceptar los permisos para continuar", onConfirm = {
                     val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                     intent.data = Uri.fromParts("package", packageName, null)
                     startActivity(intent)
-                }
+                })
             }else {
                 // After a grant, the check runs again so the same path leads to login.
                 onVerifyPermissions()

@@ -48,11 +48,11 @@ class PermissionLocationActivity : BaseActivity() {
             // An empty result array counts as a denial. The message action opens this app's
             // settings page for a manual grant.
             if (grantResults.isEmpty() || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
-                Util.showMessage(this, "Necesitas aceptar los permisos para continuar") {
+                Util.showMessage(this, "Necesitas aceptar los permisos para continuar", onConfirm = {
                     val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                     intent.data = Uri.fromParts("package", packageName, null)
                     startActivity(intent)
-                }
+                })
             }else {
                 onVerifyPermissions()
             }

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ProfileActivity : BaseActivity() {
+class ProfileActivity : Hilt_ProfileActivity() {
 
     /**
      * Both fragments are created once and reused, so tab switches swap the same instances and

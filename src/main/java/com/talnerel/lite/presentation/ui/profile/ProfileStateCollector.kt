@@ -15,7 +15,7 @@ internal class ProfileStateCollector(private val activity: ProfileActivity) : Fl
 
         when (value) {
             is ResourceState.Failure -> activity.handleFailure(value.state)
-            is ResourceState.Success -> {
+            is ResourceState.Success<*> -> {
                 // A Success payload must be a ProfileState; any other type throws
                 // ClassCastException here.
                 val state = value.state as ProfileState

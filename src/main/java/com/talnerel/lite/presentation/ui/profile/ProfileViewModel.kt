@@ -36,7 +36,7 @@ class ProfileViewModel @Inject constructor(
         // A null exception message falls back to the fixed text.
         repository.addPhoneFlow(phone).catch { e ->
             this@ProfileViewModel._stateFlow.value = ResourceState.Failure(
-                failState = FailureState.FailFunction(
+                state = FailureState.FailFunction(
                     e.message ?: "Ocurrió un error al agregar el telefono"
                 )
             )
@@ -47,14 +47,14 @@ class ProfileViewModel @Inject constructor(
                 _stateFlow.value = if (it?.body()?.success ?: false) {
                     // The item reported is the phone passed in, not data returned by the server.
                     ResourceState.Success(
-                        data = ProfileState.Success(
+                        state = ProfileState.Success(
                             message = "Telefono agregado correctamente",
-                            item = phone
+                            phone = phone
                         )
                     )
                 } else {
                     ResourceState.Failure(
-                        failState = FailureState.ServerError("Ocurrió un error al agregar el telefono")
+                        state = FailureState.ServerError("Ocurrió un error al agregar el telefono")
                     )
                 }
             }
@@ -66,7 +66,7 @@ class ProfileViewModel @Inject constructor(
         _stateFlow.value = ResourceState.Success(ProfileState.Loading("Actualizando telefono"))
         repository.updatePhoneFlow(phone).catch { e ->
             this@ProfileViewModel._stateFlow.value = ResourceState.Failure(
-                failState = FailureState.FailFunction(
+                state = FailureState.FailFunction(
                     e.message ?: "Ocurrió un error al actualizar el telefono"
                 )
             )
@@ -74,14 +74,14 @@ class ProfileViewModel @Inject constructor(
             if (resolveResponse(it)) {
                 _stateFlow.value = if (it?.body()?.success ?: false) {
                     ResourceState.Success(
-                        data = ProfileState.Success(
+                        state = ProfileState.Success(
                             message = "Telefono actualizado correctamente",
-                            item = phone
+                            phone = phone
                         )
                     )
                 } else {
                     ResourceState.Failure(
-                        failState = FailureState.ServerError("Ocurrió un error al actualizar el telefono")
+                        state = FailureState.ServerError("Ocurrió un error al actualizar el telefono")
                     )
                 }
             }
@@ -92,7 +92,7 @@ class ProfileViewModel @Inject constructor(
         _stateFlow.value = ResourceState.Success(ProfileState.Loading("Eliminando telefono"))
         repository.deletePhoneFlow(phone).catch { e ->
             this@ProfileViewModel._stateFlow.value = ResourceState.Failure(
-                failState = FailureState.FailFunction(
+                state = FailureState.FailFunction(
                     e.message ?: "Ocurrió un error al eliminar el telefono"
                 )
             )
@@ -100,14 +100,14 @@ class ProfileViewModel @Inject constructor(
             if (resolveResponse(it)) {
                 _stateFlow.value = if (it?.body()?.success ?: false) {
                     ResourceState.Success(
-                        data = ProfileState.Success(
+                        state = ProfileState.Success(
                             message = "Telefono eliminado correctamente",
-                            item = phone
+                            phone = phone
                         )
                     )
                 } else {
                     ResourceState.Failure(
-                        failState = FailureState.ServerError("Ocurrió un error al eliminar el telefono")
+                        state = FailureState.ServerError("Ocurrió un error al eliminar el telefono")
                     )
                 }
             }
@@ -118,7 +118,7 @@ class ProfileViewModel @Inject constructor(
         _stateFlow.value = ResourceState.Success(ProfileState.Loading("Cargando información"))
         repository.getInfoFlow().catch { e ->
             this@ProfileViewModel._stateFlow.value = ResourceState.Failure(
-                failState = FailureState.FailFunction(
+                state = FailureState.FailFunction(
                     e.message ?: "Ocurrió un error al cargar datos"
                 )
             )
@@ -130,10 +130,10 @@ class ProfileViewModel @Inject constructor(
                     // the repository flow, so a failure inside collect is not turned into a
                     // Failure state.
                     profileData = it?.body()?.results!!
-                    ResourceState.Success(data = ProfileState.SuccessProfileData(it?.body()!!.results!!))
+                    ResourceState.Success(state = ProfileState.SuccessProfileData(it?.body()!!.results!!))
                 } else {
                     ResourceState.Failure(
-                        failState = FailureState.ServerError("Ocurrió un error al cargar datos")
+                        state = FailureState.ServerError("Ocurrió un error al cargar datos")
                     )
                 }
             }

@@ -149,13 +149,13 @@ class ReportsActivity : Hilt_ReportsActivity() {
     fun openReportDialog(list: List<ReportType>) {
         hideGeoLoader()
         val reportDialog = ReportDialog.newInstance(list)
-        reportDialog.setReportDialogInterface(object : ReportDialog.ReportDialogInterface {
+        reportDialog.reportDialogInterface = object : ReportDialog.ReportDialogInterface {
             override fun onSelReport(reportType: ReportType) {
                 viewModel.report.sTypeReport = reportType.type_name
                 binding.etSelTypeReport.setText(reportType.value)
                 reportDialog.dismiss()
             }
-        })
+        }
         reportDialog.show(supportFragmentManager, "")
     }
 
@@ -163,7 +163,7 @@ class ReportsActivity : Hilt_ReportsActivity() {
         hideGeoLoader()
         Util.showMessage(this, "Reporte generado correctamente", {
             BottomSheetReportList
-                .newInstance(viewModel.report.sIMEI ?: "0")
+                .newInstance(viewModel.report.object_id ?: "0")
                 .show(supportFragmentManager, "BOTTOM_SHEET_HISTORY")
         })
     }

@@ -105,9 +105,9 @@ class ReportsViewModel @Inject constructor(
         _stateFlow.value = ResourceState.Success(ReportsState.Loading("Generando reporte"))
         val body = JsonObject()
         body.addProperty("object_id", report.object_id)
-        body.addProperty("imei", report.SIMEI)
-        val dateStartS = report.SDateI + " " + report.STimeI
-        val dateEndS = report.SDateF + " " + report.STimeF
+        body.addProperty("imei", report.sIMEI)
+        val dateStartS = report.sDateI + " " + report.sTimeI
+        val dateEndS = report.sDateF + " " + report.sTimeF
         // Both times must be "yyyy-MM-dd hh:mm a" text, a 12-hour clock with an AM/PM marker, so
         // "02:30 PM" reads as 14:30 before the shift to UTC. The result is ISO-8601 with
         // milliseconds and a literal Z.
@@ -115,10 +115,10 @@ class ReportsViewModel @Inject constructor(
         val dateEndNS = Util.customFormatStringUTC(dateEndS, "yyyy-MM-dd hh:mm a", "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
         body.addProperty("f_start_date", dateStartNS)
         body.addProperty("f_end_date", dateEndNS)
-        body.addProperty("report_format", report.SFormat)
+        body.addProperty("report_format", report.sFormat)
         // The same report type is sent under both "report" and "type".
-        body.addProperty("report", report.STypeReport)
-        body.addProperty("type", report.STypeReport)
+        body.addProperty("report", report.sTypeReport)
+        body.addProperty("type", report.sTypeReport)
         // These responses skip resolveResponse, so any reply without success == true, including
         // null, ends in the ServerError state.
         repository.generateReport(body).catch {

@@ -17,7 +17,6 @@ import android.view.WindowManager
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.lifecycle.lifecycleScope
@@ -39,7 +38,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SplashActivity : AppCompatActivity() {
+class SplashActivity : Hilt_SplashActivity() {
     private lateinit var binding: ActivitySplashBinding
     private val viewModel: SplashViewModel by viewModels()
     private var created = false
@@ -65,10 +64,10 @@ class SplashActivity : AppCompatActivity() {
 
         binding.tvVersion.text = "0.1"
 
-        if (!getBooleanPreferences(this, "session", "first_time")) {
+        if (!getBooleanPreferences("session", "first_time")) {
             val handler = Handler(Looper.getMainLooper())
             handler.postDelayed({
-                saveBooleanPreferences(this, "session", "first_time", true)
+                saveBooleanPreferences("session", "first_time", true)
                 viewModel.checkSupportedVersions()
                 created = true
             }, 2000)
@@ -84,7 +83,7 @@ class SplashActivity : AppCompatActivity() {
                     is ResourceState.Init -> {}
 
                     is ResourceState.Failure -> handleFailure(failure = it.state)
-                    is ResourceState.Success -> {
+                    is ResourceState.Success<*> -> {
                         when (it.state as SplashState) {
                             SplashState.SupportedVersion -> {
 
@@ -103,12 +102,12 @@ class SplashActivity : AppCompatActivity() {
         }
     }
 
-    private fun onUnsupportedVersion(url: String?) {
+    private fun onUnsupportedVersion(url: String) {
         currentDialog?.dismiss()
         currentDialog = Util.showVersionMessage(
             context = this,
-            message = "Al parecer tienes una versión que ya no esta admitida en nuestro sistema.\nDescarga la ultima versión del aplicativo",
-            positiveListener = {
+            sMessage = "Al parecer tienes una versión que ya no esta admitida en nuestro sistema.\nDescarga la ultima versión del aplicativo",
+            onConfirm = {
                 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
                     if (!Environment.isExternalStorageManager()) {
                         val getpermission =
@@ -205,7 +204,7 @@ class SplashActivity : AppCompatActivity() {
                 onActivityPermissionLocation()
             } else if (!Util.isPermissionStorageGranted(this)) {
                 onActivityPermissionStorage()
-            } else if (!Util.isPermissionStorageGranted(this))
+            } else if (!Util.isPermissionCallGranted(this))
                 onActivityPermissionCallPhone()
             else
                 onActivityLogin()
@@ -235,7 +234,6 @@ class SplashActivity : AppCompatActivity() {
 
     private fun onActivityLogin() {
         if (getBooleanPreferences(
-                this,
                 "session_user",
                 "active_session"
             )

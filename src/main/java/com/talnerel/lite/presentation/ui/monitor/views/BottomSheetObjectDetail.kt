@@ -48,7 +48,7 @@ class BottomSheetObjectDetail(val bsodInterface: BSODInterface) : Fragment() {
         binding.btClose.setOnClickListener {
             // The focused IMEI is cleared before hiding, so the view model stops tracking the
             // object this sheet showed.
-            viewModel.setFocusedImei("")
+            viewModel.focusedImei = ""
             bottomSheet.state = BottomSheetBehavior.STATE_HIDDEN
         }
 

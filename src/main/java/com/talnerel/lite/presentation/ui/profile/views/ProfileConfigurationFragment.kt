@@ -38,9 +38,8 @@ class ProfileConfigurationFragment : Fragment() {
 
             }
         }
-        // Runs on every view creation, including a return from the back stack, so profile data is
-        // requested again each time.
-        viewModel.getProfileData()
+        // Reads the profile data the activity already loaded; nothing is requested from here.
+        viewModel.profileData
 
         return binding.root
     }

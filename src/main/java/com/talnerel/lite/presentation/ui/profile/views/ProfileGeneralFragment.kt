@@ -26,7 +26,7 @@ class ProfileGeneralFragment : BaseFragment() {
     private var sessionUser: SessionUser? = null
     private lateinit var binding: FragmentProfileGeneralBinding
     private var rvPhoneAdapter: RVPhoneAdapter? = null
-    private var list: MutableList<Phone?> = mutableListOf()
+    private var list: MutableList<Phone> = mutableListOf()
     lateinit var viewModel: ProfileViewModel
 
     override fun onCreateView(
@@ -100,7 +100,7 @@ class ProfileGeneralFragment : BaseFragment() {
         bindData()
         lifecycleScope.launch {
             viewModel.profileStateFlow.collect { state ->
-                if (state is ResourceState.Success) {
+                if (state is ResourceState.Success<*>) {
                     // Any other success state is ignored. A state that is not a ProfileState makes
                     // this cast throw.
                     if ((state.state as ProfileState) is ProfileState.SuccessProfileData) {
@@ -114,7 +114,7 @@ class ProfileGeneralFragment : BaseFragment() {
     }
 
     fun bindData() {
-        val profile = viewModel.getProfileData()
+        val profile = viewModel.profileData
         binding.etProfileEmail.setText(profile.client?.email)
         binding.etProfileAddress.setText(profile.client_data?.address)
         binding.etProfileDocument.setText(profile.client_data?.document)
@@ -134,8 +134,8 @@ class ProfileGeneralFragment : BaseFragment() {
                 updateDate, "yyyy-MM-dd'T'HH:mm:ss"
             )
         )
-        // A copy of telephones, widened to nullable elements to match the adapter's item type.
-        this.list = profile.telephones.toMutableList() as MutableList<Phone?>
+        // A copy of telephones, handed to the adapter.
+        this.list = profile.telephones.toMutableList()
         rvPhoneAdapter?.addMoreItems(list)
         checkVisibility()
     }

@@ -38,7 +38,7 @@ class BottomSheetReportList: BottomSheetDialogFragment() {
         viewModel.getReports(id)
         lifecycleScope.launch {
             viewModel.reportsStateFlow.collect {
-                if (it is ResourceState.Success) {
+                if (it is ResourceState.Success<*>) {
                     // Only Success results are handled; any other ResourceState is ignored. The
                     // cast throws if the payload is not a ReportsState.
                     when (val state = it.state as ReportsState) {
