@@ -4,8 +4,12 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.talnerel.lite.databinding.ActivityLoginBinding
+import com.talnerel.lite.presentation.ui.login.LoginActivity
 import com.talnerel.lite.stub.Backend
 import java.io.File
 import java.time.Duration
@@ -59,6 +63,22 @@ object TestApp {
     @Suppress("UNCHECKED_CAST")
     fun <T : Activity> launch(intent: Intent): ActivityController<T> =
         Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup()
+
+    /**
+     * Signs in through LoginActivity as a user would, and returns the dashboard intent it started; the
+     * session is then stored in Room and the prefs, as the app stores it.
+     */
+    fun signIn(email: String = USER, password: String = PASSWORD): Intent {
+        val login = launch<LoginActivity>(Intent(RuntimeEnvironment.getApplication(), LoginActivity::class.java)).get()
+        val binding = ActivityLoginBinding.bind(login.findViewById<View>(android.R.id.content).let { (it as ViewGroup).getChildAt(0) })
+        binding.etUser.setText(email)
+        binding.etPass.setText(password)
+        binding.btLogin.performClick()
+        return nextStarted()!!
+    }
+
+    const val USER = "carlos.mendoza@transportesandinos.pe"
+    const val PASSWORD = "Andes2024"
 
     fun grant(vararg permissions: String) = shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*permissions)
 
