@@ -3,6 +3,7 @@ package com.talnerel.lite
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -32,7 +33,8 @@ object TestApp {
         File(dir, "files").mkdirs()
         File("stubs/backend/files").listFiles()?.forEach { it.copyTo(File(dir, "files/${it.name}"), true) }
         val file = File(dir, "data.json").apply { writeText(data.toString()) }
-        return Backend(file.toPath()).also { it.start(8089); backend = it }
+        val port = Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.wsUrl)).port
+        return Backend(file.toPath()).also { it.start(port); backend = it }
     }
 
     fun stopBackend() {
