@@ -1,12 +1,15 @@
 package com.talnerel.lite
 
 import android.app.Activity
+import android.app.Application
+import android.content.ContentProvider
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import com.google.firebase.FirebaseApp
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.talnerel.lite.databinding.ActivityLoginBinding
@@ -63,8 +66,23 @@ object TestApp {
 
     /** Starts the activity that [intent] names, as Android would. */
     @Suppress("UNCHECKED_CAST")
-    fun <T : Activity> launch(intent: Intent): ActivityController<T> =
-        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup()
+    fun <T : Activity> launch(intent: Intent): ActivityController<T> {
+        startProviders()
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup()
+    }
+
+    private var providersOf: Application? = null
+
+    /** Creates the manifest's content providers (Firebase's init, the FileProvider) once per app, as Android does. */
+    @Suppress("UNCHECKED_CAST")
+    fun startProviders() {
+        val app = RuntimeEnvironment.getApplication()
+        if (providersOf === app) return
+        providersOf = app
+        FirebaseApp.clearInstancesForTest()
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
+            .forEach { Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it) }
+    }
 
     /**
      * Signs in through LoginActivity as a user would, and returns the dashboard intent it started; the
