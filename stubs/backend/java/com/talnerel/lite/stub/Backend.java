@@ -153,6 +153,11 @@ public class Backend {
         return position;
     }
 
+    /** Whether a socket of the client is subscribed to its channel. */
+    public boolean subscribed(String clientId) {
+        return !sockets.getOrDefault(clientId, Set.of()).isEmpty();
+    }
+
     private synchronized MockResponse handle(RecordedRequest request) {
         String method = request.getMethod();
         List<String> parts = List.of(request.getRequestUrl().encodedPath().substring(1).split("/"));
