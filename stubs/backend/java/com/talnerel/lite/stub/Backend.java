@@ -76,8 +76,7 @@ public class Backend {
     private final Path filesDir;
     private final JsonObject versions;
     private final List<JsonObject> users, objects, fleets, positions, events, objectTypes, commandTypes,
-            reportTypes, reportFormats;
-    private final List<JsonObject> reports = new ArrayList<>();
+            reportTypes, reportFormats, reports;
     private final Map<String, byte[]> reportFiles = new HashMap<>();
     private final Map<String, Session> sessions = new HashMap<>();
     private final Map<String, Set<WebSocket>> sockets = new ConcurrentHashMap<>();
@@ -100,6 +99,7 @@ public class Backend {
         commandTypes = list(data, "command_types");
         reportTypes = list(data, "report_types");
         reportFormats = list(data, "report_formats");
+        reports = list(data, "reports");
     }
 
     public void start(int port) throws IOException {
@@ -590,6 +590,7 @@ public class Backend {
 
     private MockResponse download(String clientId, String id) {
         JsonObject report = find(reports, r -> str(r, "id").equals(id) && clientId.equals(str(r, "client_id")), "Reporte no encontrado");
+        if (!reportFiles.containsKey(id)) throw new ApiError(409, "El reporte aún no está listo");
         String type = str(report, "format_name").equals("html") ? "text/html" : "text/csv";
         return new MockResponse()
                 .setHeader("Content-Type", type + "; charset=utf-8")
