@@ -13,8 +13,6 @@ import android.widget.ListPopupWindow
 import android.widget.TextView
 import androidx.core.content.FileProvider
 import androidx.fragment.app.DialogFragment
-import com.google.firebase.FirebaseApp
-import com.google.firebase.provider.FirebaseInitProvider
 import com.google.gson.JsonParser
 import com.talnerel.lite.R
 import com.talnerel.lite.TestApp
@@ -34,9 +32,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -140,9 +136,6 @@ class ReportsActivityTest {
     /** Signs in and opens "Reportes" from the dashboard, as a user would. */
     private fun openReports(edit: (com.google.gson.JsonObject) -> Unit = {}) {
         TestApp.backend(edit)
-        // Android starts the manifest's providers with the process; Robolectric leaves Firebase's to the test.
-        val app = RuntimeEnvironment.getApplication()
-        if (FirebaseApp.getApps(app).isEmpty()) Robolectric.setupContentProvider(FirebaseInitProvider::class.java, app.packageName + ".firebaseinitprovider")
         val main = TestApp.launch<MainActivity>(TestApp.signIn()).get()
         var item: View? = null
         assertTrue(TestApp.settle { item = main.window.decorView.withText("Reportes"); item != null })
