@@ -17,7 +17,8 @@ import java.util.concurrent.TimeUnit
 /**
  * Downloads files into the shared Download folder (reached by the FileProvider's external-path
  * "Download/"). Runs at most [threads] downloads at the same time, off the main thread; every
- * callback comes on the main thread. After cancel() no further callback is delivered.
+ * callback comes on the main thread. cancel() ends each download not yet finished with onDownloadError;
+ * no other callback follows.
  */
 class DownloadManager(private val threads: Int) {
 
@@ -35,6 +36,7 @@ class DownloadManager(private val threads: Int) {
 
     private val mainHandler = Handler(Looper.getMainLooper())
     private val connections = Collections.synchronizedSet(mutableSetOf<HttpURLConnection>())
+    private val running = Collections.synchronizedSet(mutableSetOf<DownloadManagerCallback>())
 
     @Volatile
     private var cancelled = false
@@ -43,11 +45,13 @@ class DownloadManager(private val threads: Int) {
      * The token goes as the Authorization-Token header, unless it is empty.
      */
     fun download(url: String, callback: DownloadManagerCallback, token: String) {
+        running.add(callback)
         executor.execute { runDownload(url, callback, token) }
     }
 
     /**
-     * Stops the running downloads and drops their pending callbacks; partial files are deleted.
+     * Stops the running downloads, reports each as an error and drops their pending callbacks;
+     * partial files are deleted.
      */
     fun cancel() {
         cancelled = true
@@ -55,6 +59,8 @@ class DownloadManager(private val threads: Int) {
             connections.forEach { it.disconnect() }
         }
         executor.shutdownNow()
+        val stopped = synchronized(running) { running.toList().also { running.clear() } }
+        stopped.forEach { mainHandler.post { it.onDownloadError(IOException("Cancelled")) } }
     }
 
     private fun runDownload(url: String, callback: DownloadManagerCallback, token: String) {
@@ -110,10 +116,10 @@ class DownloadManager(private val threads: Int) {
             }
             val value = downloaded
             post { callback.onDownloadProgress(value) }
-            post { callback.onDownloadComplete(target) }
+            end(callback) { callback.onDownloadComplete(target) }
         } catch (e: Exception) {
             file?.delete()
-            post { callback.onDownloadError(e) }
+            end(callback) { callback.onDownloadError(e) }
         } finally {
             connection?.let {
                 it.disconnect()
@@ -125,6 +131,13 @@ class DownloadManager(private val threads: Int) {
     private fun post(action: () -> Unit) {
         mainHandler.post {
             if (!cancelled) action()
+        }
+    }
+
+    /** The last callback of a download, unless cancel() has already ended it. */
+    private fun end(callback: DownloadManagerCallback, action: () -> Unit) {
+        mainHandler.post {
+            if (running.remove(callback)) action()
         }
     }
 

@@ -1,5 +1,6 @@
 package com.talnerel.lite.presentation.dialog
 
+import android.content.DialogInterface
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Build
@@ -77,11 +78,14 @@ class DownloadFileDialog : DialogFragment() {
         binding.btnCancel.setOnClickListener {
             dismiss()
         }
-        // Every dismissal cancels the download, whether from the button, completion or an error.
-        dialog?.setOnDismissListener {
-            downloadManager.cancel()
-        }
         return binding.root
+    }
+
+    // Every dismissal cancels the download, whether from the button, completion or an error. The
+    // dialog's own dismiss listener belongs to DialogFragment, which clears it on dismiss().
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        downloadManager.cancel()
     }
 
     internal fun update(value:Int){
