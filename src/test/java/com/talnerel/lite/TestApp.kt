@@ -7,6 +7,8 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import com.google.firebase.FirebaseApp
+import com.google.firebase.provider.FirebaseInitProvider
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.talnerel.lite.databinding.ActivityLoginBinding
@@ -61,10 +63,17 @@ object TestApp {
         return next
     }
 
-    /** Starts the activity that [intent] names, as Android would. */
+    /**
+     * Starts the activity that [intent] names, as Android would: the process first runs the manifest's
+     * Firebase init provider, which Robolectric does not start by itself (FirebaseApp outlives one test).
+     */
     @Suppress("UNCHECKED_CAST")
-    fun <T : Activity> launch(intent: Intent): ActivityController<T> =
-        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup()
+    fun <T : Activity> launch(intent: Intent): ActivityController<T> {
+        if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
+            Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.talnerel.lite.firebaseinitprovider")
+        }
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup()
+    }
 
     /**
      * Signs in through LoginActivity as a user would, and returns the dashboard intent it started; the

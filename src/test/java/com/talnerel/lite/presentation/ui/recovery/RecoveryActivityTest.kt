@@ -1,0 +1,51 @@
+package com.talnerel.lite.presentation.ui.recovery
+
+import android.content.Intent
+import android.view.View
+import com.talnerel.lite.TestApp
+import com.talnerel.lite.databinding.ActivityLoginBinding
+import com.talnerel.lite.databinding.ActivityRecoveryBinding
+import com.talnerel.lite.presentation.ui.login.LoginActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class RecoveryActivityTest {
+
+    @After
+    fun tearDown() = TestApp.stopBackend()
+
+    /** Opens recovery from Login's "forgot password", as a user would. */
+    private fun recovery(): ActivityRecoveryBinding {
+        val login = TestApp.launch<LoginActivity>(Intent(RuntimeEnvironment.getApplication(), LoginActivity::class.java)).get()
+        ActivityLoginBinding.bind(login.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0)).btLoginForgotPassword.performClick()
+        val recovery = TestApp.launch<RecoveryActivity>(TestApp.nextStarted()!!).get()
+        return ActivityRecoveryBinding.bind(recovery.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))
+    }
+
+    @Test
+    fun knownMailShowsTheServerMessage() {
+        TestApp.backend()
+        val binding = recovery()
+        binding.etMail.setText(TestApp.USER)
+        binding.btSearchUser.performClick()
+        TestApp.settle { binding.tvMessage.visibility == View.VISIBLE }
+        assertEquals("Te enviamos un correo a ${TestApp.USER} con las instrucciones para restablecer tu contraseña", binding.tvMessage.text.toString())
+        assertEquals(View.GONE, binding.btSearchUser.visibility)
+    }
+
+    @Test
+    fun unknownMailShowsTheAppMessage() {
+        TestApp.backend()
+        val binding = recovery()
+        binding.etMail.setText("nadie@ejemplo.pe")
+        binding.btSearchUser.performClick()
+        TestApp.settle { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("No se pudo encontrar un usuario con este correo electrónico", ShadowToast.getTextOfLatestToast())
+    }
+}
