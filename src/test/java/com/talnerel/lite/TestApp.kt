@@ -64,7 +64,7 @@ object TestApp {
         return next
     }
 
-    /** Starts the activity that [intent] names, as Android would. */
+    /** Starts the activity that [intent] names, as Android would, the manifest's providers first. */
     @Suppress("UNCHECKED_CAST")
     fun <T : Activity> launch(intent: Intent): ActivityController<T> {
         startProviders()
