@@ -51,7 +51,10 @@ class StartApp {
                 }
                 intent = TestApp.nextStarted(8_000)
             }
-            current?.get()?.let { println("== The app waits for the user on ${it.javaClass.simpleName}") }
+            current?.get()?.let {
+                println("== The app waits for the user on ${it.javaClass.simpleName}")
+                dialog()
+            }
         } finally {
             TestApp.stopBackend()
         }
@@ -60,11 +63,18 @@ class StartApp {
     private fun show(activity: Activity) {
         println("== Screen: ${activity.javaClass.simpleName}")
         texts(activity.window.decorView).forEach { println("   $it") }
-        (ShadowDialog.getLatestDialog() as Dialog?)?.takeIf { it.isShowing }?.window?.decorView?.let { dialog ->
-            println("   -- dialog --")
-            texts(dialog).forEach { println("   $it") }
-        }
+        dialog()
         ShadowToast.getTextOfLatestToast()?.let { println("   (toast) $it") }
+    }
+
+    private var shownDialog: Dialog? = null
+
+    /** Prints the dialog that shows, once. */
+    private fun dialog() {
+        val dialog = (ShadowDialog.getLatestDialog() as Dialog?)?.takeIf { it.isShowing && it !== shownDialog } ?: return
+        shownDialog = dialog
+        println("   -- dialog --")
+        texts(dialog.window!!.decorView).forEach { println("   $it") }
     }
 
     private fun texts(view: View): List<String> = when {
