@@ -45,8 +45,11 @@ object TestApp {
         backend = null
     }
 
-    /** Lets the main looper (delays included) and the background threads run until [done] or the timeout. */
-    fun settle(timeoutMs: Long = 10_000, done: () -> Boolean = { false }): Boolean {
+    /**
+     * Lets the main looper (delays included) and the background threads run until [done] or the timeout,
+     * which is generous: the first use of a library's classes under Robolectric takes seconds.
+     */
+    fun settle(timeoutMs: Long = 30_000, done: () -> Boolean = { false }): Boolean {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
@@ -57,7 +60,7 @@ object TestApp {
     }
 
     /** The next activity that the app started, once it has started one. */
-    fun nextStarted(timeoutMs: Long = 10_000): Intent? {
+    fun nextStarted(timeoutMs: Long = 30_000): Intent? {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         var next: Intent? = null
         settle(timeoutMs) { next = app.nextStartedActivity; next != null }
