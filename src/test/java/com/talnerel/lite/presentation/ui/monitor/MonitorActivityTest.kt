@@ -75,8 +75,12 @@ class MonitorActivityTest {
     @Before
     fun setUp() = FakeMap.install()
 
+    /** The screen is closed as Android would close it, so that its socket and coroutines end with the test. */
     @After
-    fun tearDown() = TestApp.stopBackend()
+    fun tearDown() {
+        if (::controller.isInitialized) controller.pause().stop().destroy()
+        TestApp.stopBackend()
+    }
 
     @Test
     fun mapShowsEachObjectWithItsIconTrailAndACameraThatFitsThemAll() {
