@@ -115,6 +115,6 @@ object TestApp {
     }
 
     const val REQUEST_PERMISSIONS = "android.content.pm.action.REQUEST_PERMISSIONS"
-    private const val PERMISSION_NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES"
+    const val PERMISSION_NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES"
     private const val PERMISSION_RESULTS = "android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS"
 }

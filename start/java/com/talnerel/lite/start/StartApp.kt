@@ -44,7 +44,7 @@ class StartApp {
                         show(current.get())
                     }
                     intent.action == TestApp.REQUEST_PERMISSIONS -> {
-                        println("== Android asks: allow ${intent.getStringArrayExtra(PERMISSION_NAMES)?.joinToString()}? -> denied")
+                        println("== Android asks: allow ${intent.getStringArrayExtra(TestApp.PERMISSION_NAMES)?.joinToString()}? -> denied")
                         TestApp.answerPermissions(current!!.get(), intent, granted = false)
                     }
                     else -> println("== Android opens another app: $intent")
@@ -83,9 +83,5 @@ class StartApp {
         view is EditText -> listOf("[${view.text.ifEmpty { view.hint ?: "" }}]")
         view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
         else -> emptyList()
-    }
-
-    private companion object {
-        const val PERMISSION_NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES"
     }
 }

@@ -77,7 +77,7 @@ class LoginActivityTest {
         val (login, binding) = login()
         binding.btCall.performClick()
         val request = TestApp.nextStarted()!!
-        assertEquals(Manifest.permission.CALL_PHONE, request.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")!![0])
+        assertEquals(Manifest.permission.CALL_PHONE, request.getStringArrayExtra(TestApp.PERMISSION_NAMES)!![0])
         TestApp.answerPermissions(login, request, granted = true)
         binding.btCall.performClick()
         val call = TestApp.nextStarted()!!

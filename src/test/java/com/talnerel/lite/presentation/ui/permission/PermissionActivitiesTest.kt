@@ -27,7 +27,7 @@ class PermissionActivitiesTest {
         val activity = TestApp.launch<Activity>(Intent(app, screen)).get()
         activity.findViewById<android.view.View>(button).performClick()
         val request = TestApp.nextStarted()!!
-        assertEquals(permissions.toList(), request.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")!!.toList())
+        assertEquals(permissions.toList(), request.getStringArrayExtra(TestApp.PERMISSION_NAMES)!!.toList())
         TestApp.answerPermissions(activity, request, granted)
         if (!granted) {
             val dialog = ShadowDialog.getLatestDialog() as AlertDialog

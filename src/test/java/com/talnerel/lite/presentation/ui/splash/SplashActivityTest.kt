@@ -65,7 +65,7 @@ class SplashActivityTest {
         val splash = launchSplash().get()
         val request = TestApp.nextStarted()!!
         assertEquals(TestApp.REQUEST_PERMISSIONS, request.action)
-        assertEquals(Manifest.permission.POST_NOTIFICATIONS, request.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")!![0])
+        assertEquals(Manifest.permission.POST_NOTIFICATIONS, request.getStringArrayExtra(TestApp.PERMISSION_NAMES)!![0])
         TestApp.answerPermissions(splash, request, granted = false)
         assertEquals(PermissionLocationActivity::class.java.name, TestApp.nextStarted()!!.component!!.className)
     }
