@@ -158,6 +158,11 @@ public class Backend {
         return !sockets.getOrDefault(clientId, Set.of()).isEmpty();
     }
 
+    /** The notification token that the app last sent for the user with this e-mail. */
+    public synchronized String fcmToken(String email) {
+        return str(find(users, u -> email.equals(str(u, "email")), "Usuario no registrado: " + email), "fcm_token");
+    }
+
     private synchronized MockResponse handle(RecordedRequest request) {
         String method = request.getMethod();
         List<String> parts = List.of(request.getRequestUrl().encodedPath().substring(1).split("/"));

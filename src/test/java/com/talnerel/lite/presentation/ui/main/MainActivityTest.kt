@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.GridView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.messaging.FirebaseMessaging
 import com.google.gson.JsonObject
 import com.talnerel.lite.R
 import com.talnerel.lite.TestApp
@@ -27,6 +28,7 @@ import okhttp3.RequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -79,6 +81,15 @@ class MainActivityTest {
         controller.pause().stop().restart().resume()
         TestApp.settle { widgets(main) == listOf("Objetos registrados=3", "Reportes generados=0", "Objetos sin placa=0") }
         assertEquals(listOf("Objetos registrados=3", "Reportes generados=0", "Objetos sin placa=0"), widgets(main))
+    }
+
+    @Test
+    fun signedInDashboardSendsTheTokenThatFirebaseGot() {
+        val backend = TestApp.backend()
+        TestApp.launch<MainActivity>(TestApp.signIn())
+        val token = FirebaseMessaging.getInstance().token
+        assertTrue(TestApp.settle { token.isComplete && backend.fcmToken(TestApp.USER) != null })
+        assertEquals(token.result, backend.fcmToken(TestApp.USER))
     }
 
     @Test

@@ -1,6 +1,5 @@
 package com.talnerel.lite.presentation.ui.monitor
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -11,30 +10,11 @@ import android.os.Parcel
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.gms.dynamic.IObjectWrapper
-import com.google.android.gms.dynamic.ObjectWrapper
-import com.google.android.gms.internal.maps.zzad
-import com.google.android.gms.internal.maps.zzi
-import com.google.android.gms.internal.maps.zzx
-import com.google.android.gms.location.FusedLocationProviderClient
-import com.google.android.gms.location.LocationCallback
-import com.google.android.gms.location.LocationRequest
-import com.google.android.gms.location.LocationResult
-import com.google.android.gms.location.LocationServices
-import com.google.android.gms.maps.CameraUpdateFactory
-import com.google.android.gms.maps.GoogleMap
-import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate
-import com.google.android.gms.maps.internal.IGoogleMapDelegate
-import com.google.android.gms.maps.internal.IUiSettingsDelegate
-import com.google.android.gms.maps.internal.zzan
-import com.google.android.gms.maps.internal.zzat
-import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.gms.maps.model.MapStyleOptions
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.gms.maps.model.PolylineOptions
-import com.google.android.gms.tasks.Tasks
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.gson.JsonArray
 import com.talnerel.lite.R
@@ -42,7 +22,8 @@ import com.talnerel.lite.TestApp
 import com.talnerel.lite.core.extension.getIntPreferences
 import com.talnerel.lite.presentation.dialog.ObjectDialog
 import com.talnerel.lite.presentation.ui.monitor.views.BottomSheetStyleMap
-import java.lang.reflect.Proxy
+import com.talnerel.lite.stub.playservices.FakeMap
+import com.talnerel.lite.stub.playservices.FusedLocation
 import okhttp3.MediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -58,13 +39,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowLocationServices::class], instrumentedPackages = ["com.google.android.gms.location"])
 class MonitorActivityTest {
 
     private val app = RuntimeEnvironment.getApplication()
@@ -73,7 +50,7 @@ class MonitorActivityTest {
     private lateinit var map: FakeMap
 
     @Before
-    fun setUp() = FakeMap.install()
+    fun setUp() = FusedLocation.reset()
 
     /** The screen is closed as Android would close it, so that its socket and coroutines end with the test. */
     @After
@@ -144,7 +121,7 @@ class MonitorActivityTest {
         val backend = TestApp.backend()
         openMonitor()
         assertTrue(TestApp.settle { map.live().size == 4 && backend.subscribed(CLIENT) })
-        assertTrue(map.markerClick!!.zzb(map.live().single { it.tag == HILUX }.delegate))
+        assertTrue(map.tap(map.live().single { it.tag == HILUX }))
         assertEquals("Hilux Reparto 01", text(R.id.tv_monitor_name))
         assertEquals(listOf("newLatLngZoom", HILUX_LAST, 16f), map.camera.last())
 
@@ -176,25 +153,23 @@ class MonitorActivityTest {
         TestApp.backend()
         openMonitor()
         assertTrue(TestApp.settle { map.live().size == 4 })
-        map.markerClick!!.zzb(map.live().first().delegate)
+        map.tap(map.live().first())
         monitor.binding.fabMap.performClick()
         assertEquals("newLatLngBounds", map.camera.last()[0])
 
-        FakeMap.lastFix = fix(-12.1, -77.03)
+        FusedLocation.moveTo(fix(-12.1, -77.03))
         monitor.binding.fabPoiCurrent.performClick()
         TestApp.answerPermissions(monitor, TestApp.nextStarted()!!, granted = true)
         monitor.binding.fabPoiCurrent.performClick()
         assertTrue(TestApp.settle { map.camera.last() == listOf("newLatLngZoom", LatLng(-12.1, -77.03), 16f) })
 
-        map.loaded!!.zzb()
-        val (request, callback) = FakeMap.updates.single()
-        assertEquals(10_000L, request.intervalMillis)
-        callback.onLocationResult(LocationResult.create(listOf(fix(-12.1, -77.03))))
-        callback.onLocationResult(LocationResult.create(listOf(fix(-12.101, -77.031))))
+        assertEquals(10_000L, FusedLocation.requests.single().first.intervalMillis)
+        FusedLocation.moveTo(fix(-12.101, -77.031))
+        TestApp.settle(300)
         val person = map.live().filter { it.tag == "" }
         assertEquals(listOf(LatLng(-12.101, -77.031)), person.map { it.at })
         assertTrue(person.single().icon!!.last() is Bitmap)
-        assertFalse(map.markerClick!!.zzb(person.single().delegate))
+        assertFalse(map.tap(person.single()))
     }
 
     @Test
@@ -216,10 +191,11 @@ class MonitorActivityTest {
 
     private fun openMonitor(signIn: Boolean = true) {
         if (signIn) TestApp.signIn()
+        val served = FakeMap.maps.size
         controller = TestApp.launch(Intent(app, MonitorActivity::class.java))
         monitor = controller.get()
-        map = FakeMap()
-        monitor.onMapReady(map.map)
+        assertTrue(TestApp.settle { FakeMap.maps.size > served })
+        map = FakeMap.maps.last()
     }
 
     /** Opens ObjectDialog with fab_select_objects and returns its rows. */
@@ -263,112 +239,5 @@ class MonitorActivityTest {
         const val CLIENT = "101"
         const val HILUX = "864893030112233"
         val HILUX_LAST = LatLng(-12.0464, -77.0428)
-    }
-}
-
-/**
- * Play services' part under Robolectric: a GoogleMap over a delegate that keeps what the app asked of
- * the map (markers, trails, camera updates, type and style), the factories that the map's
- * initialisation sets, and the fused location client.
- */
-class FakeMap {
-    class Shape(val options: Any) {
-        var removed = false
-        var tag: Any? = null
-        var icon: List<Any?>? = null
-        lateinit var delegate: zzx
-        val at get() = (options as MarkerOptions).position
-    }
-
-    val markers = mutableListOf<Shape>()
-    val lines = mutableListOf<Shape>()
-    val camera = mutableListOf<List<Any?>>()
-    val types = mutableListOf<Int>()
-    val styles = mutableListOf<MapStyleOptions>()
-    var markerClick: zzat? = null
-    var loaded: zzan? = null
-
-    fun live() = markers.filter { !it.removed }
-    fun liveLines() = lines.filter { !it.removed }
-
-    val map = GoogleMap(fake(IGoogleMapDelegate::class.java) { _, name, args ->
-        when (name) {
-            "getUiSettings" -> fake(IUiSettingsDelegate::class.java) { _, _, _ -> null }
-            "addMarker" -> Shape(args[0]!!).apply {
-                icon = (options as MarkerOptions).icon?.let { ObjectWrapper.unwrap(it.zza()) }
-                delegate = marker(this)
-                markers += this
-            }.delegate
-            "addPolyline" -> Shape(args[0]!!).let { line ->
-                lines += line
-                fake(zzad::class.java) { _, n, _ -> if (n == "zzo") line.removed = true; null }
-            }
-            "animateCamera", "moveCamera" -> camera.add(ObjectWrapper.unwrap(args[0] as IObjectWrapper))
-            "setMapType" -> types.add(args[0] as Int)
-            "setMapStyle" -> styles.add(args[0] as MapStyleOptions)
-            "setOnMarkerClickListener" -> markerClick = args[0] as zzat?
-            "setOnMapLoadedCallback" -> loaded = args[0] as zzan?
-            else -> null
-        }
-    })
-
-    private fun marker(shape: Shape): zzx = fake(zzx::class.java) { self, name, args ->
-        when (name) {
-            "zzi" -> shape.at
-            "zzn" -> shape.removed = true
-            "zzs" -> shape.icon = ObjectWrapper.unwrap(args[0] as IObjectWrapper)
-            "zzx" -> shape.tag = ObjectWrapper.unwrap(args[0] as IObjectWrapper)
-            "zzh" -> shape.tag?.let { ObjectWrapper.wrap(it) }
-            "zzg" -> System.identityHashCode(self)
-            "zzC" -> self === args[0]
-            else -> null
-        }
-    }
-
-    companion object {
-        var lastFix: Location? = null
-        val updates = mutableListOf<Pair<LocationRequest, LocationCallback>>()
-
-        /** Keeps the requested updates and answers the last fix. */
-        val location: FusedLocationProviderClient = fake(FusedLocationProviderClient::class.java) { _, name, args ->
-            when (name) {
-                "getLastLocation" -> Tasks.forResult(lastFix)
-                "requestLocationUpdates" -> Tasks.forResult<Void>(null).also { updates += args[0] as LocationRequest to args[1] as LocationCallback }
-                else -> null
-            }
-        }
-
-        /** What MapsInitializer does on a device: camera updates and icons name what was asked. */
-        fun install() {
-            lastFix = null
-            updates.clear()
-            CameraUpdateFactory.zza(fake(ICameraUpdateFactoryDelegate::class.java) { _, name, args -> ObjectWrapper.wrap(listOf(name, *args)) })
-            BitmapDescriptorFactory.zza(fake(zzi::class.java) { _, name, args -> ObjectWrapper.wrap(listOf(name, *args)) })
-        }
-
-        @Suppress("UNCHECKED_CAST")
-        private fun <T> fake(type: Class<T>, answer: (Any, String, Array<Any?>) -> Any?): T =
-            Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { self, method, args ->
-                when (method.name) {
-                    "equals" -> self === args[0]
-                    "hashCode" -> System.identityHashCode(self)
-                    "toString" -> type.simpleName
-                    else -> answer(self, method.name, args ?: emptyArray())?.takeIf { it != Unit } ?: when (method.returnType) {
-                        java.lang.Boolean.TYPE -> false
-                        Integer.TYPE -> 0
-                        java.lang.Float.TYPE -> 0f
-                        else -> null
-                    }
-                }
-            } as T
-    }
-}
-
-@Implements(LocationServices::class)
-class ShadowLocationServices {
-    companion object {
-        @JvmStatic
-        @Implementation
-        fun getFusedLocationProviderClient(activity: Activity): FusedLocationProviderClient = FakeMap.location
     }
 }
