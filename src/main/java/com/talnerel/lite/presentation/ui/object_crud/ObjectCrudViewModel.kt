@@ -141,6 +141,7 @@ class ObjectCrudViewModel @Inject constructor(
             addProperty("imei", currentCRUDObject.imei)
             addProperty("brand", currentCRUDObject.brand)
             addProperty("model", currentCRUDObject.model)
+            addProperty("plate", currentCRUDObject.plate)
             addProperty("fuel_capacity", currentCRUDObject.fuel_capacity)
             addProperty("consume", currentCRUDObject.consume)
             addProperty("odometer", currentCRUDObject.odometer)

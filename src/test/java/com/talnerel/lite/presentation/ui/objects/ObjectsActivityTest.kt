@@ -111,6 +111,24 @@ class ObjectsActivityTest {
     }
 
     @Test
+    fun createKeepsThePlate() {
+        val objects = open()
+        val list = objects.findViewById<RecyclerView>(R.id.rv_object)
+        objects.findViewById<View>(R.id.fab_object_add).performClick()
+        val request = TestApp.nextStarted()!!
+        val crud = TestApp.launch<ObjectCrudActivity>(request).get()
+        TestApp.settle { crud.findViewById<View>(R.id.et_object_crud_name) != null }
+        crud.text(R.id.et_object_crud_name).text = "Sprinter Ruta 6"
+        crud.text(R.id.et_object_crud_imei).text = "864893030999001"
+        crud.text(R.id.et_object_crud_plate).text = "F5Z-902"
+        crud.findViewById<View>(R.id.fab_object_crud_save).performClick()
+        TestApp.settle { crud.isFinishing }
+        shadowOf(objects).receiveResult(request, Activity.RESULT_OK, null)
+        TestApp.settle { list.adapter!!.itemCount == 5 }
+        assertEquals("F5Z-902", texts(rows(list).first { "Sprinter Ruta 6" in texts(it) })[3])
+    }
+
+    @Test
     fun editLoadsTheObjectAsksBeforeLeavingAndSavesTheChange() {
         val objects = open()
         val list = objects.findViewById<RecyclerView>(R.id.rv_object)
