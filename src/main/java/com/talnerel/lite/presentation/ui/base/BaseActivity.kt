@@ -123,14 +123,10 @@ open class BaseActivity : Hilt_BaseActivity() {
     }
 
     fun hideGeoLoader() {
-        // Without a view the dialog is not on screen, so there is nothing to dismiss.
-        if (this.dialogLoader.view != null) {
-            // Dismissal runs on a later pass, so visibility is checked again at that point.
-            this.dialogLoader.view?.post {
-                if (this.dialogLoader.isVisible) {
-                    this.dialogLoader.dismiss()
-                }
-            }
+        // A shown dialog has its fragment manager even while show() is still queued and it has no
+        // view; dismiss() then removes it after the add, and does nothing once it is dismissed.
+        if (this.dialogLoader.fragmentManager != null) {
+            this.dialogLoader.dismiss()
         }
     }
 

@@ -8,10 +8,12 @@ import com.talnerel.lite.databinding.ActivityRecoveryBinding
 import com.talnerel.lite.presentation.ui.login.LoginActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -47,5 +49,15 @@ class RecoveryActivityTest {
         binding.btSearchUser.performClick()
         TestApp.settle { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("No se pudo encontrar un usuario con este correo electrónico", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aLoaderHiddenBeforeItOpensDoesNotStay() {
+        val recovery = recovery().root.context as RecoveryActivity
+        // An answer that comes before the loader's queued show has run.
+        recovery.showGeoLoader("Enviando")
+        recovery.hideGeoLoader()
+        TestApp.settle(500)
+        assertFalse(ShadowDialog.getLatestDialog()?.isShowing == true)
     }
 }
