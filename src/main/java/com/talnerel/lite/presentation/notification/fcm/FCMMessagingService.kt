@@ -117,19 +117,19 @@ class FCMMessagingService:Hilt_FCMMessagingService() {
                     putExtra("report_id", reportId as Serializable?)
                     action = notification.action
                 }
-                // Request code 0 and the same action make all download notifications share one
-                // PendingIntent. FLAG_UPDATE_CURRENT swaps in the newest report_id.
+                // The report id as request code gives each report its own PendingIntent, so
+                // FLAG_UPDATE_CURRENT swaps in report_id only for a later push of the same report.
                 val pendingIntent: PendingIntent = if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     PendingIntent.getBroadcast(
                         applicationContext,
-                        0,
+                        reportId ?: 0,
                         intent,
                         PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
                     )
                 }else{
                     PendingIntent.getBroadcast(
                         applicationContext,
-                        0,
+                        reportId ?: 0,
                         intent,
                         PendingIntent.FLAG_UPDATE_CURRENT
                     )

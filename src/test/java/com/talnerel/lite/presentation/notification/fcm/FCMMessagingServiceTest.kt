@@ -46,6 +46,11 @@ class FCMMessagingServiceTest {
         .header("Authorization-Token", app.getSessionToken())
         .apply { body?.let { post(RequestBody.create(MediaType.get("application/json"), it)) } }.build()).execute().body()!!.bytes()
 
+    /** A report the stand-in has made, by its id. */
+    private fun report() = JsonParser.parseString(String(stand("app/objects/reports", """{"object_id":"1","imei":"864893030112233",
+        "f_start_date":"2025-06-01T00:00:00","f_end_date":"2025-06-03T00:00:00","report_format":"csv","report":"recorrido",
+        "type":"recorrido"}"""))).asJsonObject["results"].asJsonObject["id"].asInt
+
     @Test
     fun pushesAreShownAndATapOpensTheApp() {
         // A notification payload (Firebase's gcm.n.* keys) and a data push with another action.
@@ -63,9 +68,7 @@ class FCMMessagingServiceTest {
     fun reportReadyPushDownloadsTheReportAndOpensIt() {
         TestApp.backend()
         TestApp.signIn()
-        val report = JsonParser.parseString(String(stand("app/objects/reports", """{"object_id":"1","imei":"864893030112233",
-            "f_start_date":"2025-06-01T00:00:00","f_end_date":"2025-06-03T00:00:00","report_format":"csv","report":"recorrido",
-            "type":"recorrido"}"""))).asJsonObject["results"].asJsonObject["id"].asInt
+        val report = report()
         push("title" to "Reporte listo", "body" to "Tu reporte está listo", "action" to "download_report", "report_id" to "$report")
         val ready = notifications.getNotification("download_report", report)
         assertEquals("Reporte listo", ready.title())
@@ -76,6 +79,18 @@ class FCMMessagingServiceTest {
         val open: Intent = TestApp.nextStarted()!!
         assertEquals(Intent.ACTION_VIEW to "com.talnerel.lite.provider", open.action to open.data!!.authority)
         assertArrayEquals(stand("app/reports/$report/download"), app.contentResolver.openInputStream(open.data!!)!!.use { it.readBytes() })
+    }
+
+    @Test
+    fun eachOfTwoReportPushesDownloadsItsOwnReport() {
+        TestApp.backend()
+        TestApp.signIn()
+        val reports = listOf(report(), report())
+        reports.forEach { push("title" to "Reporte listo", "body" to "Tu reporte está listo", "action" to "download_report", "report_id" to "$it") }
+        notifications.getNotification("download_report", reports[0]).contentIntent.send()
+        TestApp.settle { "success" in ShadowLog.getLogsForTag("downloadDataFile").map { it.msg } }
+        assertEquals(listOf("Reporte descargado correctamente", "Reporte listo"),
+            reports.map { notifications.getNotification("download_report", it).title() })
     }
 
     @Test
