@@ -10,6 +10,7 @@ import com.talnerel.lite.R
 import com.talnerel.lite.TestApp
 import com.talnerel.lite.databinding.ActivityProfileBinding
 import com.talnerel.lite.databinding.DialogPhoneBinding
+import com.talnerel.lite.databinding.FragmentProfileConfigurationBinding
 import com.talnerel.lite.databinding.FragmentProfileGeneralBinding
 import com.talnerel.lite.presentation.ui.ScreenSteps
 import com.talnerel.lite.presentation.ui.profile.views.ProfileConfigurationFragment
@@ -61,7 +62,7 @@ class ProfileActivityTest {
     }
 
     @Test
-    fun generalTabShowsTheProfileAndItsPhonesAndTheConfigurationTabOpens() {
+    fun generalTabShowsTheProfileAndItsPhones() {
         TestApp.backend()
         val general = openGeneral()
         assertEquals("carlos.mendoza@transportesandinos.pe", general.etProfileEmail.text.toString())
@@ -72,10 +73,20 @@ class ProfileActivityTest {
         assertTrue(general.tvUpdatedAt.text.toString(), general.tvUpdatedAt.text.startsWith("Ultima modificacion Hace ") && general.tvUpdatedAt.text.contains("2025, 21:40:00]"))
         assertEquals(listOf("987654321 Claro", "945112233 Movistar"), phones(general, 2))
         assertEquals(View.GONE, general.tvEmptyData.visibility)
+    }
 
+    @Test
+    fun configurationTabShowsTheClientsSettings() {
+        TestApp.backend()
+        openGeneral()
         ActivityProfileBinding.bind(ScreenSteps.root(activity)).btProfileConfiguration.performClick()
         TestApp.settle { activity.supportFragmentManager.findFragmentById(R.id.fl_profile) is ProfileConfigurationFragment }
-        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fl_profile)!!.requireView().findViewById<View>(R.id.s_profile_notifications).isShown)
+        val configuration = FragmentProfileConfigurationBinding.bind(activity.supportFragmentManager.findFragmentById(R.id.fl_profile)!!.requireView())
+        assertEquals(listOf("08:00", "15", "30", "90", "csv", "300", "400", "Correo y aplicativo"), configuration.run {
+            listOf(etProfileNotificationTime, etProfileMaxStopTime, etProfileMaxStandTime, etProfileDriverBehaviorSpeedLimit,
+                spProfileReportDefaultFormat, etProfileCantKm, etProfileMaxDailyKm, spProfileMaxDailyKmNotification).map { it.text.toString() }
+        })
+        assertEquals(listOf(true, false), listOf(configuration.sProfileNotifications.isChecked, configuration.sProfileNotificationsKm.isChecked))
     }
 
     @Test

@@ -38,8 +38,20 @@ class ProfileConfigurationFragment : Fragment() {
 
             }
         }
-        // Reads the profile data the activity already loaded; nothing is requested from here.
-        viewModel.profileData
+        // Fills the fields from the profile data the activity already loaded; nothing is requested
+        // from here.
+        viewModel.profileData.client_data?.let {
+            binding.sProfileNotifications.isChecked = it.notifications
+            binding.etProfileNotificationTime.setText(it.notification_time)
+            binding.etProfileMaxStopTime.setText(it.max_stop_time?.toString())
+            binding.etProfileMaxStandTime.setText(it.max_stand_time?.toString())
+            binding.etProfileDriverBehaviorSpeedLimit.setText(it.driver_behavior_speed_limit?.toString())
+            binding.spProfileReportDefaultFormat.setText(it.report_default_format)
+            binding.sProfileNotificationsKm.isChecked = it.notifications_km
+            binding.etProfileCantKm.setText(it.cant_km?.toString())
+            binding.etProfileMaxDailyKm.setText(it.max_daily_km?.toString())
+            binding.spProfileMaxDailyKmNotification.setText(it.max_daily_km_notification)
+        }
 
         return binding.root
     }
