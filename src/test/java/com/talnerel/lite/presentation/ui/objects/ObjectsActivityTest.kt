@@ -71,7 +71,7 @@ class ObjectsActivityTest {
     }
 
     @Test
-    fun createWithTypeFleetAndPickedColourReloadsTheListOnOk() {
+    fun createWithPlateTypeFleetAndPickedColourReloadsTheListOnOk() {
         val objects = open()
         val list = objects.findViewById<RecyclerView>(R.id.rv_object)
         objects.findViewById<View>(R.id.fab_object_add).performClick()
@@ -80,6 +80,7 @@ class ObjectsActivityTest {
         TestApp.settle { crud.findViewById<View>(R.id.et_object_crud_name) != null }
         crud.text(R.id.et_object_crud_name).text = "Sprinter Ruta 5"
         crud.text(R.id.et_object_crud_imei).text = "864893030999000"
+        crud.text(R.id.et_object_crud_plate).text = "F5Z-902"
         crud.findViewById<View>(R.id.et_object_crud_type).performClick()
         rows(showingDialog(crud, "TYPE_DIALOG").findViewById(R.id.rv_sel_type))[1].findViewById<View>(R.id.rl_item_report).performClick()
         crud.findViewById<View>(R.id.et_object_crud_fleet).performClick()
@@ -98,7 +99,7 @@ class ObjectsActivityTest {
         shadowOf(objects).receiveResult(request, Activity.RESULT_OK, null)
         TestApp.settle { list.adapter!!.itemCount == 5 }
         val row = rows(list).first { "Sprinter Ruta 5" in texts(it) }
-        assertEquals(listOf("864893030999000", "", "Camioneta", "Gerencia"), texts(row).subList(2, 6))
+        assertEquals(listOf("864893030999000", "F5Z-902", "Camioneta", "Gerencia"), texts(row).subList(2, 6))
 
         // The detail tab's fields were stored too.
         row.findViewById<View>(R.id.ibt_action_object_edit).performClick()
@@ -108,24 +109,6 @@ class ObjectsActivityTest {
         TestApp.settle { edit.findViewById<View>(R.id.et_object_crud_driver) != null }
         assertEquals("Ana Ruiz", edit.text(R.id.et_object_crud_driver).text.toString())
         assertEquals("#123456", edit.text(R.id.et_object_crud_line_color).text.toString())
-    }
-
-    @Test
-    fun createKeepsThePlate() {
-        val objects = open()
-        val list = objects.findViewById<RecyclerView>(R.id.rv_object)
-        objects.findViewById<View>(R.id.fab_object_add).performClick()
-        val request = TestApp.nextStarted()!!
-        val crud = TestApp.launch<ObjectCrudActivity>(request).get()
-        TestApp.settle { crud.findViewById<View>(R.id.et_object_crud_name) != null }
-        crud.text(R.id.et_object_crud_name).text = "Sprinter Ruta 6"
-        crud.text(R.id.et_object_crud_imei).text = "864893030999001"
-        crud.text(R.id.et_object_crud_plate).text = "F5Z-902"
-        crud.findViewById<View>(R.id.fab_object_crud_save).performClick()
-        TestApp.settle { crud.isFinishing }
-        shadowOf(objects).receiveResult(request, Activity.RESULT_OK, null)
-        TestApp.settle { list.adapter!!.itemCount == 5 }
-        assertEquals("F5Z-902", texts(rows(list).first { "Sprinter Ruta 6" in texts(it) })[3])
     }
 
     @Test
