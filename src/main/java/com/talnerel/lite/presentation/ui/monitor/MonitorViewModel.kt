@@ -42,12 +42,12 @@ class MonitorViewModel @Inject constructor(
                 // When resolveResponse returns false, this emission is skipped and the previous
                 // state stays in place.
                 if (!resolveResponse(it)) return@collect
-                _stateFlow.value = if (it?.body()?.success == true) {
+                if (it?.body()?.success == true) {
+                    // Null results become an empty list.
+                    _stateFlow.value = ResourceState.Success(MonitorState.SuccessObjects(it.body()?.results ?: listOf()))
                     //se obtiene posiciones (rastreo)
                     getPositions()
-                    // Null results become an empty list.
-                    ResourceState.Success(MonitorState.SuccessObjects(it.body()?.results ?: listOf()))
-                } else ResourceState.Failure(FailureState.ServerError(it?.body()?.message ?: "Error al obtener eventos"))
+                } else _stateFlow.value = ResourceState.Failure(FailureState.ServerError(it?.body()?.message ?: "Error al obtener eventos"))
             }
     }
 
