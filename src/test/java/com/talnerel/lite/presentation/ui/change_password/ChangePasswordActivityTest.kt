@@ -1,11 +1,10 @@
 package com.talnerel.lite.presentation.ui.change_password
 
 import android.content.Intent
-import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
 import com.talnerel.lite.R
 import com.talnerel.lite.TestApp
 import com.talnerel.lite.databinding.ActivityChangePasswordBinding
+import com.talnerel.lite.presentation.ui.ScreenSteps
 import com.talnerel.lite.presentation.ui.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,7 +15,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -29,7 +27,7 @@ class ChangePasswordActivityTest {
 
     private fun open(intent: Intent): ActivityChangePasswordBinding {
         activity = TestApp.launch<ChangePasswordActivity>(intent).get()
-        return ActivityChangePasswordBinding.bind(activity.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))
+        return ActivityChangePasswordBinding.bind(ScreenSteps.root(activity))
     }
 
     private fun ActivityChangePasswordBinding.send(old: String, new: String, repeat: String = new) {
@@ -38,8 +36,6 @@ class ChangePasswordActivityTest {
         etPassNewRepeat.setText(repeat)
         btChangePassword.performClick()
     }
-
-    private fun message() = (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<TextView>(android.R.id.message)!!.text.toString()
 
     @Test
     fun changedFromTheDashboardTheNewPasswordSignsIn() {
@@ -58,13 +54,13 @@ class ChangePasswordActivityTest {
         TestApp.signIn()
         val binding = open(Intent(RuntimeEnvironment.getApplication(), ChangePasswordActivity::class.java))
         binding.send(TestApp.PASSWORD, "Cordillera2025", "")
-        assertEquals("Por favor rellene todos los campos", message())
+        assertEquals("Por favor rellene todos los campos", ScreenSteps.dialogMessage())
         binding.send(TestApp.PASSWORD, "Cordillera2025", "Cordillera2026")
         assertEquals("Las contraseñas no coinciden", binding.inputNewRepeat.error)
-        assertEquals("Por favor repita su nueva contraseña correctamente.", message())
+        assertEquals("Por favor repita su nueva contraseña correctamente.", ScreenSteps.dialogMessage())
         binding.send(TestApp.PASSWORD, "Corta", "Corta")
         assertNull(binding.inputNewRepeat.error)
-        assertEquals("La contraseña debe contener minimo 8 caracteres", message())
+        assertEquals("La contraseña debe contener minimo 8 caracteres", ScreenSteps.dialogMessage())
         binding.send("otra-clave", "Cordillera2025")
         TestApp.settle { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("La contraseña actual no es correcta", ShadowToast.getTextOfLatestToast())

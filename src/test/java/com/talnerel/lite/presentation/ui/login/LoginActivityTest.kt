@@ -5,12 +5,12 @@ import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.database.sqlite.SQLiteDatabase
-import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.google.gson.Gson
 import com.talnerel.lite.TestApp
 import com.talnerel.lite.data.model.SessionUser
 import com.talnerel.lite.databinding.ActivityLoginBinding
+import com.talnerel.lite.presentation.ui.ScreenSteps
 import com.talnerel.lite.presentation.ui.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,8 +32,8 @@ class LoginActivityTest {
     fun tearDown() = TestApp.stopBackend()
 
     private fun login(): Pair<LoginActivity, ActivityLoginBinding> {
-        val login = TestApp.launch<LoginActivity>(Intent(app, LoginActivity::class.java)).get()
-        return login to ActivityLoginBinding.bind(login.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))
+        val login = ScreenSteps.open(LoginActivity::class.java)
+        return login to ActivityLoginBinding.bind(ScreenSteps.root(login))
     }
 
     @Test
@@ -60,7 +60,7 @@ class LoginActivityTest {
         binding.etPass.setText(TestApp.PASSWORD)
         binding.btLogin.performClick()
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        assertEquals("Por favor rellene todos los campos", dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertEquals("Por favor rellene todos los campos", ScreenSteps.dialogMessage())
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
         binding.etUser.setText(TestApp.USER)

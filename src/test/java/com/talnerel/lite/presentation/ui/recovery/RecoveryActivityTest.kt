@@ -1,10 +1,10 @@
 package com.talnerel.lite.presentation.ui.recovery
 
-import android.content.Intent
 import android.view.View
 import com.talnerel.lite.TestApp
 import com.talnerel.lite.databinding.ActivityLoginBinding
 import com.talnerel.lite.databinding.ActivityRecoveryBinding
+import com.talnerel.lite.presentation.ui.ScreenSteps
 import com.talnerel.lite.presentation.ui.login.LoginActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -12,7 +12,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -24,10 +23,10 @@ class RecoveryActivityTest {
 
     /** Opens recovery from Login's "forgot password", as a user would. */
     private fun recovery(): ActivityRecoveryBinding {
-        val login = TestApp.launch<LoginActivity>(Intent(RuntimeEnvironment.getApplication(), LoginActivity::class.java)).get()
-        ActivityLoginBinding.bind(login.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0)).btLoginForgotPassword.performClick()
+        val login = ScreenSteps.open(LoginActivity::class.java)
+        ActivityLoginBinding.bind(ScreenSteps.root(login)).btLoginForgotPassword.performClick()
         val recovery = TestApp.launch<RecoveryActivity>(TestApp.nextStarted()!!).get()
-        return ActivityRecoveryBinding.bind(recovery.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))
+        return ActivityRecoveryBinding.bind(ScreenSteps.root(recovery))
     }
 
     @Test
