@@ -109,9 +109,7 @@ class FakeMap {
             return fake(IMapFragmentDelegate::class.java) { _, name, args ->
                 when (name) {
                     "onCreateView" -> ObjectWrapper.wrap(View((ObjectWrapper.unwrap(args[0] as IObjectWrapper) as LayoutInflater).context))
-                    "getMap" -> map.delegate
                     "getMapAsync" -> Handler(Looper.getMainLooper()).post { (args[0] as zzar).zzb(map.delegate) }
-                    "isReady" -> true
                     else -> null
                 }
             }
