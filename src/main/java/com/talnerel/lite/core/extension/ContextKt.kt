@@ -55,9 +55,9 @@ fun Context.getIntPreferences(preferences: String, field: String, defaultvalue: 
 }
 
 /**
- * Reified so T's class is available at runtime for Gson.
+ * Reified so T's class is available at runtime for Gson. Null when nothing is stored under the field.
  */
-inline fun <reified T> Context.getObjectPreferences(preferences: String, field: String): T {
+inline fun <reified T> Context.getObjectPreferences(preferences: String, field: String): T? {
     val sharedPreferences = getSharedPreferences(preferences, Context.MODE_PRIVATE)
     val gson = Gson()
     val json = sharedPreferences.getString(field, "")

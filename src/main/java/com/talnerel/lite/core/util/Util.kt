@@ -68,8 +68,10 @@ object Util {
         var writePermission = PackageManager.PERMISSION_GRANTED
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            // From Android 13 on, read access is treated as granted: the system no longer grants it
             readPermission =
-                activity.checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) PackageManager.PERMISSION_GRANTED
+                else activity.checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE)
 
             // From Android 11 on, write access is treated as granted
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) writePermission =
@@ -77,7 +79,7 @@ object Util {
             else writePermission =
                 activity.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
 
-            if (readPermission != PackageManager.PERMISSION_GRANTED && writePermission != PackageManager.PERMISSION_GRANTED) {
+            if (readPermission != PackageManager.PERMISSION_GRANTED || writePermission != PackageManager.PERMISSION_GRANTED) {
 
                 if (withRequest) {
                     activity.requestPermissions(

@@ -37,7 +37,7 @@ public final class UserDAO_Impl implements UserDAO {
       public String createQuery() {
         // INSERT OR REPLACE deletes a row that conflicts on a unique key and writes the new one,
         // so saving the same session twice leaves one row.
-        return "INSERT OR REPLACE INTO `SessionUser` (`client_id`,`document`,`user_name`,`full_name`,`password`,`token`,`expires_at`) VALUES (?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `session_user` (`client_id`,`document`,`user_name`,`full_name`,`password`,`token`,`expires_at`) VALUES (?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -83,7 +83,7 @@ public final class UserDAO_Impl implements UserDAO {
       @Override
       public String createQuery() {
         // There is no WHERE clause, so this empties the whole table.
-        final String _query = "delete from SessionUser";
+        final String _query = "delete from session_user";
         return _query;
       }
     };
@@ -133,7 +133,7 @@ public final class UserDAO_Impl implements UserDAO {
 
   @Override
   public Object getSession(final Continuation<? super List<SessionUser>> $completion) {
-    final String _sql = "select * from SessionUser";
+    final String _sql = "select * from session_user";
     // The query has 0 bind arguments. It comes from a pool and is released in finally, so it must
     // not be touched after the call.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);

@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
  * Parcelable for passing in a Bundle; every field except client_id may be null.
  */
 @Parcelize
-@Entity
+@Entity(tableName = "session_user")
 data class SessionUser(
     @PrimaryKey
     val client_id: String = "",

@@ -24,7 +24,7 @@ import java.util.Set;
 
 /**
  * Room finds this class by name from Room.databaseBuilder. Schema version 1 holds the single
- * SessionUser table; the identity hash below must stay the same in createAllTables and in the
+ * session_user table; the identity hash below must stay the same in createAllTables and in the
  * RoomOpenHelper, or opening an existing file fails the identity check.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
@@ -37,14 +37,14 @@ public final class TalnerelDatabase_Impl extends TalnerelDatabase {
     final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
       @Override
       public void createAllTables(@NonNull final SupportSQLiteDatabase db) {
-        db.execSQL("CREATE TABLE IF NOT EXISTS `SessionUser` (`client_id` TEXT NOT NULL, `document` TEXT, `user_name` TEXT, `full_name` TEXT, `password` TEXT, `token` TEXT, `expires_at` TEXT, PRIMARY KEY(`client_id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `session_user` (`client_id` TEXT NOT NULL, `document` TEXT, `user_name` TEXT, `full_name` TEXT, `password` TEXT, `token` TEXT, `expires_at` TEXT, PRIMARY KEY(`client_id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'c597595d53fc74d2c7b86806c4dad316')");
       }
 
       @Override
       public void dropAllTables(@NonNull final SupportSQLiteDatabase db) {
-        db.execSQL("DROP TABLE IF EXISTS `SessionUser`");
+        db.execSQL("DROP TABLE IF EXISTS `session_user`");
         final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
           for (RoomDatabase.Callback _callback : _callbacks) {
@@ -99,10 +99,10 @@ public final class TalnerelDatabase_Impl extends TalnerelDatabase {
         _columnsSessionUser.put("expires_at", new TableInfo.Column("expires_at", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysSessionUser = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesSessionUser = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoSessionUser = new TableInfo("SessionUser", _columnsSessionUser, _foreignKeysSessionUser, _indicesSessionUser);
-        final TableInfo _existingSessionUser = TableInfo.read(db, "SessionUser");
+        final TableInfo _infoSessionUser = new TableInfo("session_user", _columnsSessionUser, _foreignKeysSessionUser, _indicesSessionUser);
+        final TableInfo _existingSessionUser = TableInfo.read(db, "session_user");
         if (!_infoSessionUser.equals(_existingSessionUser)) {
-          return new RoomOpenHelper.ValidationResult(false, "SessionUser(com.talnerel.lite.data.model.SessionUser).\n"
+          return new RoomOpenHelper.ValidationResult(false, "session_user(com.talnerel.lite.data.model.SessionUser).\n"
                   + " Expected:\n" + _infoSessionUser + "\n"
                   + " Found:\n" + _existingSessionUser);
         }
@@ -119,7 +119,7 @@ public final class TalnerelDatabase_Impl extends TalnerelDatabase {
   protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "SessionUser");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "session_user");
   }
 
   @Override
@@ -128,7 +128,7 @@ public final class TalnerelDatabase_Impl extends TalnerelDatabase {
     final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       super.beginTransaction();
-      _db.execSQL("DELETE FROM `SessionUser`");
+      _db.execSQL("DELETE FROM `session_user`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();

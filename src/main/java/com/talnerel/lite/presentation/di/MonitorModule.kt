@@ -34,7 +34,7 @@ object MonitorModule {
                         Context.MODE_PRIVATE
                     ).getString("obj_user", ""),
                     SessionUser::class.java
-                ).token ?: ""
+                )?.token ?: ""
             )
             .build()
 }

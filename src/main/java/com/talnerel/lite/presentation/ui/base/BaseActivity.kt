@@ -84,9 +84,9 @@ open class BaseActivity : Hilt_BaseActivity() {
     }
 
     fun onFailData(message: String = "Ocurrió un error al procesar tu solicitud"){
-        // A blank message returns before hiding the loader, so the loader stays visible.
-        if (message.trim().isEmpty())return
+        // The loader is hidden first; a blank message then shows no toast.
         this.hideGeoLoader()
+        if (message.trim().isEmpty())return
         this.showToast(message)
     }
 

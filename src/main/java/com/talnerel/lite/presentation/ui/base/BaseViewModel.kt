@@ -27,7 +27,7 @@ open class BaseViewModel : ViewModel() {
                 false
             }
             response?.code() == 401 -> {
-                val message = response.errorBody()?.toResponseBase()?.message ?: "No autorizado"
+                val message = try { response.errorBody()?.toResponseBase()?.message } catch(_: Exception){ null } ?: "No autorizado"
                 _stateFlow.value = ResourceState.Failure(FailureState.Unauthorized(message))
                 false
             }

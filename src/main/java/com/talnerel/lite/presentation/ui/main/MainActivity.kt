@@ -173,7 +173,7 @@ class MainActivity : Hilt_MainActivity() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             R.id.menu_change_password -> startActivity(Intent(this, ChangePasswordActivity::class.java))
-            R.id.menu_contact -> onCallPhone()
+            R.id.menu_contact -> if (Util.isPermissionCallGranted(this, true)) onCallPhone()
             R.id.menu_logout -> showMessageExit("¿Está seguro de cerrar su sesión en Rastrovia?")
         }
         return super.onOptionsItemSelected(item)

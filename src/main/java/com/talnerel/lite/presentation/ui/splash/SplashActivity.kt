@@ -152,20 +152,22 @@ class SplashActivity : Hilt_SplashActivity() {
                                         Log.wtf("errorDownloadApk", "UpdateApk No File")
                                     }
                                     install.flags = Intent.FLAG_ACTIVITY_NO_HISTORY
-                                    install.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                                    install.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                     install.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                                     startActivity(install)
                                 } catch (e: Exception) {
                                     Log.wtf("errorDownloadApk", "UpdateApk " + e.message)
+                                    showToast("Ocurrio un error el intentar actualizar la aplicación, vuelve a intentarlo más tarde")
                                 }
                             } else {
                                 try {
                                     if (file.exists()) {
                                         val intent = Intent(Intent.ACTION_VIEW)
                                         intent.setDataAndType(
-                                            Uri.fromFile(file),
+                                            FileProvider.getUriForFile(this@SplashActivity, "com.talnerel.lite.provider", file),
                                             "application/vnd.android.package-archive"
                                         )
+                                        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                                         startActivity(intent)
                                     }
                                 } catch (e: ActivityNotFoundException) {

@@ -46,6 +46,7 @@ class BaseViewModelTest {
     fun otherAnswersBecomeTheirFailures() {
         val expired = failure(error(401, """{"message":"Tu sesión ha expirado"}""")) as FailureState.Unauthorized
         assertEquals("Tu sesión ha expirado", expired.message)
+        assertEquals("No autorizado", (failure(error(401, "<html>Unauthorized</html>")) as FailureState.Unauthorized).message)
         assertEquals("Error al establecer comunicación con el servidor", (failure(error(502, "")) as FailureState.ServerError).message)
         assertEquals("La contraseña actual no es correcta",
             (failure(error(422, """{"message":"La contraseña actual no es correcta"}""")) as FailureState.ServerError).message)

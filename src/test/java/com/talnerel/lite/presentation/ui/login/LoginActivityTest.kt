@@ -44,7 +44,7 @@ class LoginActivityTest {
         assertTrue(prefs.getBoolean("active_session", false))
         val user = Gson().fromJson(prefs.getString("obj_user", ""), SessionUser::class.java)
         SQLiteDatabase.openDatabase(app.getDatabasePath("talnerel-database").path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
-            db.rawQuery("SELECT client_id, token FROM SessionUser", null).use {
+            db.rawQuery("SELECT client_id, token FROM session_user", null).use {
                 assertTrue(it.moveToFirst())
                 assertEquals(user.client_id, it.getString(0))
                 assertEquals(user.token, it.getString(1))

@@ -45,13 +45,17 @@ class MainActivitySessionTest {
 
     private fun sessionRows(): Int =
         SQLiteDatabase.openDatabase(app.getDatabasePath("talnerel-database").path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
-            db.rawQuery("SELECT COUNT(*) FROM SessionUser", null).use { it.moveToFirst(); it.getInt(0) }
+            db.rawQuery("SELECT COUNT(*) FROM session_user", null).use { it.moveToFirst(); it.getInt(0) }
         }
 
     @Test
-    fun contactCallsSupport() {
+    fun contactAsksForTheCallPermissionThenCallsSupport() {
         TestApp.backend()
         val main = TestApp.launch<MainActivity>(TestApp.signIn()).get()
+        shadowOf(main).clickMenuItem(R.id.menu_contact)
+        val request = TestApp.nextStarted()!!
+        assertEquals(TestApp.REQUEST_PERMISSIONS, request.action)
+        TestApp.answerPermissions(main, request, true)
         shadowOf(main).clickMenuItem(R.id.menu_contact)
         val call = TestApp.nextStarted()!!
         assertEquals(Intent.ACTION_CALL, call.action)

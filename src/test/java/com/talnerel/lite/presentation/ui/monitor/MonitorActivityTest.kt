@@ -189,6 +189,15 @@ class MonitorActivityTest {
         assertTrue(sameStyle(map.styles.single(), R.raw.style_dark))
     }
 
+    @Test
+    fun monitorOpenedWithNoStoredUserAsksToSignInAgain() {
+        TestApp.backend()
+        openMonitor(signIn = false)
+        assertTrue(TestApp.settle {
+            ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text == "Sesión no válida. Inicia sesión nuevamente"
+        })
+    }
+
     private fun openMonitor(signIn: Boolean = true) {
         if (signIn) TestApp.signIn()
         val served = FakeMap.maps.size
