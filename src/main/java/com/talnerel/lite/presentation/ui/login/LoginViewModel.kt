@@ -40,9 +40,9 @@ class LoginViewModel @Inject constructor(
                         when (result?.code()) {
                             200 -> { ResourceState.Success(LoginState.SuccessSignIn(result.body()?.results!!)) }
                             401 -> {
-                                // Falls back to an empty message when the error body is absent or
-                                // has no message.
-                                val errorBaseMessage = result.errorBody()?.toResponseBase()?.message ?: ""
+                                // Falls back to an empty message when the error body is absent, is
+                                // not JSON or has no message.
+                                val errorBaseMessage = try { result.errorBody()?.toResponseBase()?.message } catch(_: Exception){ null } ?: ""
                                 ResourceState.Failure(LoginState.IncorrectCredentials(errorBaseMessage))
                             }
                             else -> { ResourceState.Failure(FailureState.ServerError("Error al ejecutar tu solicitud. Vuelve a intentarlo más tarde.")) }
