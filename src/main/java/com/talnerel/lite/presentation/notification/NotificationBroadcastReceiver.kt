@@ -9,6 +9,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.util.Log
+import android.webkit.MimeTypeMap
 
 import androidx.core.app.NotificationCompat
 import androidx.core.content.FileProvider
@@ -109,7 +110,8 @@ class NotificationBroadcastReceiver : Hilt_NotificationBroadcastReceiver() {
                 // own.
                 intentPdf.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 intentPdf.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                intentPdf.setDataAndType(fileUri, "text/*")
+                // The type follows the file's extension, so the report opens in an app for its format.
+                intentPdf.setDataAndType(fileUri, MimeTypeMap.getSingleton().getMimeTypeFromExtension(file.extension))
 
                 val pendingIntent: PendingIntent =
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {

@@ -78,6 +78,7 @@ class FCMMessagingServiceTest {
         notifications.getNotification("download_report", report).contentIntent.send()
         val open: Intent = TestApp.nextStarted()!!
         assertEquals(Intent.ACTION_VIEW to "com.talnerel.lite.provider", open.action to open.data!!.authority)
+        assertEquals("text/comma-separated-values", open.type)
         assertArrayEquals(stand("app/reports/$report/download"), app.contentResolver.openInputStream(open.data!!)!!.use { it.readBytes() })
     }
 

@@ -88,6 +88,7 @@ class ReportsActivityTest {
         val file = downloads.listFiles()!!.single()
         assertEquals(Intent.ACTION_VIEW, open.action)
         assertEquals(FileProvider.getUriForFile(activity, "com.talnerel.lite.provider", file), open.data)
+        assertEquals("text/comma-separated-values", open.type)
         assertTrue(open.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
         // The object's positions from 13:00 to 13:30 UTC; the one at 13:50 is left out.
         assertEquals(listOf("Fecha (UTC),Latitud,Longitud,Velocidad (km/h),Rumbo,Odómetro (km),Dirección",

@@ -8,6 +8,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.MimeTypeMap
 import android.widget.Toast
 import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -101,7 +102,9 @@ class RVObjectReportAdapter(val context: Context) : RecyclerView.Adapter<RVObjec
                                     // content URI.
                                     addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                                     addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                                    setDataAndType(uri, "text/*")
+                                    // The type follows the file's extension, so the report opens
+                                    // in an app for its format.
+                                    setDataAndType(uri, MimeTypeMap.getSingleton().getMimeTypeFromExtension(file.extension))
                                 }
                                 // If no app can open the file, the failure is only logged and the
                                 // dialog still closes.
