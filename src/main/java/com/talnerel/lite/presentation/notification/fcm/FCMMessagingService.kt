@@ -34,8 +34,8 @@ class FCMMessagingService:Hilt_FCMMessagingService() {
     companion object {
         private const val CHANNEL_ID = "com.talnerel.lite"
         /**
-         * Shared by every instance and reset to 0 in onCreate, so ids restart at 1 whenever the
-         * service is recreated and can replace notifications still showing.
+         * Shared by every instance and set in onCreate to the highest id still showing, so a
+         * recreated service does not replace notifications still showing.
          */
         private var NOTIFY_ID = 0
     }
@@ -47,7 +47,7 @@ class FCMMessagingService:Hilt_FCMMessagingService() {
 
     override fun onCreate() {
         super.onCreate()
-        NOTIFY_ID = 0
+        NOTIFY_ID = notificationManager.activeNotifications.maxOfOrNull { it.id } ?: 0
     }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
@@ -56,13 +56,13 @@ class FCMMessagingService:Hilt_FCMMessagingService() {
         val notification = NotificationData()
         if(remoteMessage.notification != null){
             // With a notification payload, action and params keep their NotificationData defaults.
-            // toString() turns a missing title or body into the text "null".
-            notification.title = remoteMessage.notification!!.title.toString()
-            notification.body = remoteMessage.notification!!.body.toString()
+            // A missing title or body is shown empty.
+            notification.title = remoteMessage.notification!!.title.orEmpty()
+            notification.body = remoteMessage.notification!!.body.orEmpty()
         }else{
             val dataFirebase: Map<String, String> = remoteMessage.data
-            notification.title = dataFirebase["title"].toString()
-            notification.body = dataFirebase["body"].toString()
+            notification.title = dataFirebase["title"].orEmpty()
+            notification.body = dataFirebase["body"].orEmpty()
             notification.action = dataFirebase["action"].toString()
             notification.params = dataFirebase
         }

@@ -37,8 +37,8 @@ class FCMMessagingServiceTest {
     private val service by lazy { Robolectric.buildService(FCMMessagingService::class.java).create().get() }
 
     /** A push as Firebase hands it to the service that the manifest declares. */
-    private fun push(vararg data: Pair<String, String>) =
-        service.onMessageReceived(RemoteMessage.Builder("app@fcm.googleapis.com").setData(mapOf(*data)).build())
+    private fun push(vararg data: Pair<String, String>, to: FCMMessagingService = service) =
+        to.onMessageReceived(RemoteMessage.Builder("app@fcm.googleapis.com").setData(mapOf(*data)).build())
 
     private fun Notification.title() = extras.getString(Notification.EXTRA_TITLE)
 
@@ -103,6 +103,17 @@ class FCMMessagingServiceTest {
         TestApp.settle { ShadowLog.getLogsForTag("downloadDataFile").isNotEmpty() }
         assertEquals(listOf("error: HTTP 404"), ShadowLog.getLogsForTag("downloadDataFile").map { it.msg })
         assertEquals("Reporte listo", notifications.getNotification("download_report", 999).title())
+    }
+
+    @Test
+    fun aRecreatedServiceKeepsTheNotificationsStillShowing() {
+        push("title" to "Alerta", "body" to "Exceso de velocidad: ABC-123", "action" to "alert")
+        // The system stops the service between messages and creates it again for the next one.
+        service.onDestroy()
+        push("title" to "Alerta", "body" to "Batería baja: D4F-789", "action" to "alert",
+            to = Robolectric.buildService(FCMMessagingService::class.java).create().get())
+        assertEquals(listOf("Batería baja: D4F-789", "Exceso de velocidad: ABC-123"),
+            notifications.allNotifications.map { it.extras.getString(Notification.EXTRA_TEXT) }.sorted())
     }
 
     @Test
