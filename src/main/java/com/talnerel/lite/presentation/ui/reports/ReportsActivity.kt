@@ -190,8 +190,8 @@ class ReportsActivity : Hilt_ReportsActivity() {
 
     private fun createDateDialog(type: String): DatePickerDialog {
         val calendar = Calendar.getInstance()
-        // The picker opens on the date stored in the report for this side, parsed as yyyy-MM-dd.
-        calendar.time = Util.stringToDate((if (type == "start") viewModel.report.sDateI else viewModel.report.sDateF).toString(), "yyyy-MM-dd")
+        // The picker opens on the date shown in this side's field, parsed as yyyy-MM-dd.
+        calendar.time = Util.stringToDate((if (type == "start") binding.etSelStartDate.text else binding.etSelEndDate.text).toString(), "yyyy-MM-dd")
         val y = calendar.get(Calendar.YEAR)
         val m = calendar.get(Calendar.MONTH)
         val d = calendar.get(Calendar.DAY_OF_MONTH)
@@ -213,9 +213,9 @@ class ReportsActivity : Hilt_ReportsActivity() {
         }, y, m, d)
         // The start date cannot pass the end date, and the end date cannot precede the start date
         if (type == "start") {
-            datePickerDialog.datePicker.maxDate = Util.stringToDate(viewModel.report.sDateF.toString(), "yyyy-MM-dd").time
+            datePickerDialog.datePicker.maxDate = Util.stringToDate(binding.etSelEndDate.text.toString(), "yyyy-MM-dd").time
         } else {
-            datePickerDialog.datePicker.minDate = Util.stringToDate(viewModel.report.sDateI.toString(), "yyyy-MM-dd").time
+            datePickerDialog.datePicker.minDate = Util.stringToDate(binding.etSelStartDate.text.toString(), "yyyy-MM-dd").time
         }
 
         return datePickerDialog

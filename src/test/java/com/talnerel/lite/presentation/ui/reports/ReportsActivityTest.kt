@@ -134,6 +134,15 @@ class ReportsActivityTest {
         assertTrue(TestApp.settle { ShadowToast.getTextOfLatestToast() == "No se encontraron reportes" })
     }
 
+    @Test
+    fun aQuickRangeSetsTheEndDatePickersFirstDay() {
+        openReports()
+        click(binding.btn7d)
+        click(binding.etSelEndDate)
+        val picker = (ShadowDialog.getLatestDialog() as DatePickerDialog).datePicker
+        assertEquals(binding.etSelStartDate.text.toString(), SimpleDateFormat("yyyy-MM-dd").format(Date(picker.minDate)))
+    }
+
     /** Signs in and opens "Reportes" from the dashboard, as a user would. */
     private fun openReports(edit: (com.google.gson.JsonObject) -> Unit = {}) {
         TestApp.backend(edit)
