@@ -58,35 +58,33 @@ class ProfileGeneralFragment : BaseFragment() {
             }
         }
 
-        // Setup runs only on a fresh creation. After a restore, rvPhoneAdapter stays null and the
-        // ?. calls in bindData do nothing.
-        if (savedInstanceState == null) {
-            binding.rvTelephones.setHasFixedSize(true)
-            binding.rvTelephones.layoutManager = LinearLayoutManager(requireContext())
-            rvPhoneAdapter =
-                RVPhoneAdapter(requireContext(), object : RVPhoneAdapter.PhoneAdapterInterface {
-                    override fun onRemovePhone(phone: Phone) {
-                        // The phone is deleted only after the user confirms. Declining leaves the
-                        // list unchanged.
-                        Util.showConfirmationMessage(
-                            requireContext(), "¿Estas seguro de que quieres eliminar el " +
-                                    "telefono ${phone.num} (${phone.op})?",
-                            { confirmed: Boolean ->
-                                if (confirmed) {
-                                    viewModel.deletePhone(phone)
-                                }
+        // Setup runs on each view creation, so a recreated view gets its own layout manager and
+        // adapter.
+        binding.rvTelephones.setHasFixedSize(true)
+        binding.rvTelephones.layoutManager = LinearLayoutManager(requireContext())
+        rvPhoneAdapter =
+            RVPhoneAdapter(requireContext(), object : RVPhoneAdapter.PhoneAdapterInterface {
+                override fun onRemovePhone(phone: Phone) {
+                    // The phone is deleted only after the user confirms. Declining leaves the
+                    // list unchanged.
+                    Util.showConfirmationMessage(
+                        requireContext(), "¿Estas seguro de que quieres eliminar el " +
+                                "telefono ${phone.num} (${phone.op})?",
+                        { confirmed: Boolean ->
+                            if (confirmed) {
+                                viewModel.deletePhone(phone)
                             }
-                        )
-                    }
+                        }
+                    )
+                }
 
-                    override fun onUpdatePhone(phone: Phone) {
-                        val phoneDialog = PhoneDialog.newInstance(phone)
-                        phoneDialog.pdi = listenerPhoneDialog
-                        phoneDialog.show(childFragmentManager, "PHONE_DIALOG")
-                    }
-                })
-            binding.rvTelephones.adapter = rvPhoneAdapter
-        }
+                override fun onUpdatePhone(phone: Phone) {
+                    val phoneDialog = PhoneDialog.newInstance(phone)
+                    phoneDialog.pdi = listenerPhoneDialog
+                    phoneDialog.show(childFragmentManager, "PHONE_DIALOG")
+                }
+            })
+        binding.rvTelephones.adapter = rvPhoneAdapter
 
         binding.btAddPtelephones.setOnClickListener {
             // Passing null instead of an existing phone opens the dialog for a new entry.
@@ -96,9 +94,9 @@ class ProfileGeneralFragment : BaseFragment() {
         }
 
         // Fill the fields once from current data, then again on each SuccessProfileData. The
-        // collection stops when the fragment's lifecycle ends.
+        // collection stops when the fragment's view is destroyed.
         bindData()
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.profileStateFlow.collect { state ->
                 if (state is ResourceState.Success<*>) {
                     // Any other success state is ignored. A state that is not a ProfileState makes
