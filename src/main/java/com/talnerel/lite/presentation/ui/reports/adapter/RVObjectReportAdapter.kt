@@ -140,7 +140,7 @@ class RVObjectReportAdapter(val context: Context) : RecyclerView.Adapter<RVObjec
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =
-        ViewHolder(ItemRvObjectReportBinding.inflate(LayoutInflater.from(parent.context)))
+        ViewHolder(ItemRvObjectReportBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
