@@ -141,8 +141,8 @@ class NotificationBroadcastReceiver : Hilt_NotificationBroadcastReceiver() {
         val jsonUser = preferences?.getString("obj_user", "")
         val user = Gson().fromJson(jsonUser, SessionUser::class.java)
 
-        // An empty token is sent when the session has none.
-        downloadManager.download(downloadUrl, downloadManagerCallback, user.token ?: "")
+        // An empty token is sent when there is no session (logged out) or it has no token.
+        downloadManager.download(downloadUrl, downloadManagerCallback, user?.token ?: "")
     }
 
     private fun setupChannel(channel: NotificationChannel) {

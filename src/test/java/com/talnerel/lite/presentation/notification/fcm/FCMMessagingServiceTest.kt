@@ -106,6 +106,15 @@ class FCMMessagingServiceTest {
     }
 
     @Test
+    fun aReportPushTappedWithNoSessionIsRefusedByTheServer() {
+        TestApp.backend()
+        push("title" to "Reporte listo", "body" to "Tu reporte está listo", "action" to "download_report", "report_id" to "1")
+        notifications.getNotification("download_report", 1).contentIntent.send()
+        TestApp.settle { ShadowLog.getLogsForTag("downloadDataFile").isNotEmpty() }
+        assertEquals(listOf("error: HTTP 401"), ShadowLog.getLogsForTag("downloadDataFile").map { it.msg })
+    }
+
+    @Test
     fun aRecreatedServiceKeepsTheNotificationsStillShowing() {
         push("title" to "Alerta", "body" to "Exceso de velocidad: ABC-123", "action" to "alert")
         // The system stops the service between messages and creates it again for the next one.
