@@ -128,7 +128,7 @@ class RVObjectReportAdapter(val context: Context) : RecyclerView.Adapter<RVObjec
                             Toast.makeText(context, "Ocurrió un error al descargar tu reporte, intentalo más tarde", Toast.LENGTH_SHORT).show()
                         }
 
-                    }, Gson().fromJson(context.getSharedPreferences("session_user", Context.MODE_PRIVATE).getString("obj_user", ""), SessionUser::class.java).token ?: "")
+                    }, Gson().fromJson(context.getSharedPreferences("session_user", Context.MODE_PRIVATE).getString("obj_user", ""), SessionUser::class.java)?.token ?: "")
                 }
             }
         }
