@@ -4,7 +4,9 @@ import android.widget.CompoundButton
 import com.talnerel.lite.R
 import com.talnerel.lite.TestApp
 import com.talnerel.lite.databinding.ActivityAlertsBinding
+import com.google.gson.JsonParser
 import com.talnerel.lite.presentation.ui.ScreenSteps
+import com.talnerel.lite.presentation.ui.rows
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -36,5 +38,19 @@ class AlertsActivityTest {
 
         val reopened = ScreenSteps.open(AlertsActivity::class.java)
         assertEquals(listOf(false, true, true, true), switches(reopened).map { it.isChecked })
+    }
+
+    @Test
+    fun scrollingTheListKeepsEachAlertsStatus() {
+        TestApp.backend { data ->
+            val alerts = data["users"].asJsonArray[0].asJsonObject["alerts"].asJsonArray
+            (5..24).forEach { alerts.add(JsonParser.parseString("{\"id\":\"$it\",\"value\":\"Alerta $it\",\"status\":false}")) }
+        }
+        val list = ActivityAlertsBinding.bind(ScreenSteps.root(ScreenSteps.openSignedIn(AlertsActivity::class.java))).rvNotify
+        TestApp.settle { list.childCount > 0 }
+        repeat(30) { list.scrollBy(0, 100); TestApp.settle(50) }
+        list.scrollToPosition(0)
+        assertEquals(listOf(true, false, true, true),
+            rows(list).take(4).map { it.findViewById<CompoundButton>(R.id.s_item_notify_active).isChecked })
     }
 }

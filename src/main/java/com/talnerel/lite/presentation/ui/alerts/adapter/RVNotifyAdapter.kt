@@ -20,6 +20,8 @@ class RVNotifyAdapter(
     inner class ViewHolder(val binding: ItemRvNotifyBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(notify: Notify) {
             binding.tvItemNotifyTitle.text = notify.value
+            // A recycled row still holds the listener of the item it showed before.
+            binding.sItemNotifyActive.setOnCheckedChangeListener(null)
             // status must be non-null here, or binding this row throws.
             binding.sItemNotifyActive.isChecked = notify.status!!
             // A TextView only runs a marquee while it is selected.
