@@ -124,9 +124,10 @@ open class BaseActivity : Hilt_BaseActivity() {
 
     fun hideGeoLoader() {
         // A shown dialog has its fragment manager even while show() is still queued and it has no
-        // view; dismiss() then removes it after the add, and does nothing once it is dismissed.
+        // view; dismissAllowingStateLoss() then removes it after the add, also once the screen has
+        // saved its state, and does nothing once it is dismissed.
         if (this.dialogLoader.fragmentManager != null) {
-            this.dialogLoader.dismiss()
+            this.dialogLoader.dismissAllowingStateLoss()
         }
     }
 

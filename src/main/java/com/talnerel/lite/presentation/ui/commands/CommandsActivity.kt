@@ -87,6 +87,8 @@ class CommandsActivity : Hilt_CommandsActivity() {
 
     private fun openObjectDialog(list: List<com.talnerel.lite.data.model.Object>) {
         hideGeoLoader()
+        // Once the screen has saved its state (the user left it), the dialog is not shown.
+        if (supportFragmentManager.isStateSaved) return
         val dialog = ObjectDialog.newInstance(list)
         dialog.odi = object : ObjectDialog.ObjectDialogInterface {
             override fun selObject(obj: com.talnerel.lite.data.model.Object) {

@@ -90,6 +90,8 @@ class EventsActivity : Hilt_EventsActivity() {
 
     fun openObjectDialog(list: List<Object>){
         hideGeoLoader()
+        // Once the screen has saved its state (the user left it), the dialog is not shown.
+        if (supportFragmentManager.isStateSaved) return
 
         var dialog = ObjectDialog.newInstance(list)
         dialog.odi = object : ObjectDialog.ObjectDialogInterface {

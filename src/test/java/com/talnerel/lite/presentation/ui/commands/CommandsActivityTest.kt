@@ -1,13 +1,17 @@
 package com.talnerel.lite.presentation.ui.commands
 
+import android.content.Intent
 import android.net.Uri
 import com.talnerel.lite.R
 import com.talnerel.lite.TestApp
 import com.talnerel.lite.databinding.ActivityCommandsBinding
 import com.talnerel.lite.presentation.ui.ScreenSteps
 import java.net.InetAddress
+import java.util.concurrent.CountDownLatch
+import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -64,6 +68,37 @@ class CommandsActivityTest {
             ScreenSteps.open(CommandsActivity::class.java)
             assertTrue(ScreenSteps.toastShown("Error al obtener comandos"))
             assertEquals("/app/commands/types", server.takeRequest().path)
+        }
+    }
+
+    @Test
+    fun objectListArrivingAfterLeavingOpensNoDialogAndTheFieldWorksOnReturn() {
+        TestApp.backend()
+        TestApp.signIn()
+        TestApp.stopBackend()
+        val answer = CountDownLatch(1)
+        MockWebServer().use { server ->
+            server.dispatcher = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest): MockResponse {
+                    if (request.path != "/app/objects") return MockResponse().setBody("""{"success":true,"results":[],"status":true}""")
+                    answer.await()
+                    return MockResponse().setBody("""{"success":true,"results":[{"id":"1","object_name":"Hilux Reparto 01"}]}""")
+                }
+            }
+            server.start(InetAddress.getByName("127.0.0.1"), Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.wsUrl)).port)
+            val controller = TestApp.launch<CommandsActivity>(Intent(RuntimeEnvironment.getApplication(), CommandsActivity::class.java))
+            val (activity, binding) = controller.get().let { it to ActivityCommandsBinding.bind(ScreenSteps.root(it)) }
+            binding.etObject.performClick()
+            TestApp.settle { activity.supportFragmentManager.findFragmentByTag("GEO_LOADER") != null }
+            controller.pause().stop()
+            answer.countDown()
+            TestApp.settle { activity.supportFragmentManager.findFragmentByTag("GEO_LOADER") == null }
+            assertNull(activity.supportFragmentManager.findFragmentByTag("OBJECT_DIALOG"))
+
+            controller.start().resume()
+            binding.etObject.performClick()
+            ScreenSteps.pickObject(activity, "Hilux Reparto 01")
+            assertEquals("Hilux Reparto 01", binding.etObject.text.toString())
         }
     }
 }
