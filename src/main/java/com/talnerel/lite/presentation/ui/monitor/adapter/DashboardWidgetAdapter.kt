@@ -33,7 +33,7 @@ class DashboardWidgetAdapter(private val context: Context) : BaseAdapter() {
 
     @SuppressLint("NotifyDataSetChanged")
     fun addMoreItems(moreItems: MutableList<DashboardWidget>) {
-        list.clear()
+        if (list !== moreItems) list.clear()
         // The adapter keeps the caller's list object itself rather than a copy, so later changes
         // the caller makes to it appear on the next notify.
         list = moreItems
