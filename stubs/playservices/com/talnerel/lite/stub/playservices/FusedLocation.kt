@@ -41,6 +41,7 @@ object FusedLocation {
             "requestLocationUpdates" -> Tasks.forResult<Void>(null).also {
                 requests += Triple(args[0] as LocationRequest, args[1] as LocationCallback, args[2] as Looper)
             }
+            "removeLocationUpdates" -> Tasks.forResult<Void>(null).also { requests.removeAll { it.second === args[0] } }
             else -> null
         }
     }

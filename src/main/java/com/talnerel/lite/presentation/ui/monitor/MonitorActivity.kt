@@ -339,9 +339,15 @@ class MonitorActivity : Hilt_MonitorActivity(), OnMapReadyCallback {
         }
     }
 
+    override fun onStart() {
+        super.onStart()
+        startLocationUpdates()
+    }
+
     override fun onStop() {
         super.onStop()
         viewModel.finalizeSocket()
+        locationListener?.let { fusedLocationClient.removeLocationUpdates(it) }
     }
 
     fun onLoadPositions(list: List<Position>) {
@@ -465,7 +471,7 @@ class MonitorActivity : Hilt_MonitorActivity(), OnMapReadyCallback {
         }
 
         // Location updates start only once the map has finished loading, since each result adds a
-        // marker to it.
+        // marker to it; onStart starts them again after onStop removed them.
         mMap.setOnMapLoadedCallback {
             startLocationUpdates()
         }
@@ -488,6 +494,7 @@ class MonitorActivity : Hilt_MonitorActivity(), OnMapReadyCallback {
         // queue.
         binding.containerFabButtons.post {
             fabContainerLayoutParams.setMargins(0, 0, 0, updatedMargin)
+            binding.containerFabButtons.requestLayout()
         }
     }
 

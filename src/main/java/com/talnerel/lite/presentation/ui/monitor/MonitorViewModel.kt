@@ -59,7 +59,7 @@ class MonitorViewModel @Inject constructor(
                 )
             }.collect {
                 if (!resolveResponse(it)) return@collect
-                _stateFlow.value = if (it?.body()?.success == true) {
+                _stateFlow.value = if (it?.body()?.success == true && it.body()?.results != null) {
                     ResourceState.Success(MonitorState.SuccessPositions(it.body()?.results!!))
                 } else ResourceState.Failure(FailureState.ServerError("Error al obtener posiciones"))
             }

@@ -2,6 +2,7 @@ package com.talnerel.lite.presentation.ui.monitor
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.location.Location
@@ -21,13 +22,19 @@ import com.talnerel.lite.R
 import com.talnerel.lite.TestApp
 import com.talnerel.lite.core.extension.getIntPreferences
 import com.talnerel.lite.presentation.dialog.ObjectDialog
+import com.talnerel.lite.presentation.ui.ScreenSteps
 import com.talnerel.lite.presentation.ui.monitor.views.BottomSheetStyleMap
 import com.talnerel.lite.stub.playservices.FakeMap
 import com.talnerel.lite.stub.playservices.FusedLocation
+import java.net.InetAddress
 import okhttp3.MediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -92,6 +99,48 @@ class MonitorActivityTest {
         shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setActiveNetworkInfo(null)
         controller.start().resume()
         assertEquals(View.VISIBLE, monitor.binding.rlNoNetworkConnection.visibility)
+    }
+
+    @Test
+    fun locationUpdatesStopWhenTheScreenStopsAndStartAgainWhenItStarts() {
+        TestApp.backend()
+        openMonitor()
+        assertTrue(TestApp.settle { FusedLocation.requests.size == 1 })
+        controller.pause().stop()
+        assertTrue(FusedLocation.requests.isEmpty())
+        controller.start().resume()
+        assertEquals(1, FusedLocation.requests.size)
+    }
+
+    @Test
+    fun recreatedScreenShowsTheObjectsAndTheirDetail() {
+        TestApp.backend()
+        openMonitor()
+        assertTrue(TestApp.settle { map.live().size == 4 })
+        val served = FakeMap.maps.size
+        monitor = controller.recreate().get()
+        assertTrue(TestApp.settle { FakeMap.maps.size > served })
+        map = FakeMap.maps.last()
+        assertTrue(TestApp.settle { map.live().size == 4 })
+        assertTrue(map.tap(map.live().single { it.tag == HILUX }))
+        assertEquals("Hilux Reparto 01", text(R.id.tv_monitor_name))
+    }
+
+    @Test
+    fun positionsAnswerWithoutResultsIsShownAsAFailure() {
+        TestApp.backend()
+        TestApp.signIn()
+        TestApp.stopBackend()
+        MockWebServer().use { server ->
+            server.dispatcher = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest) = MockResponse().setBody(
+                    if (request.path == "/app/objects") """{"success":true,"results":[{"id":"1","imei":"$HILUX"}]}"""
+                    else """{"success":true,"results":null}""")
+            }
+            server.start(InetAddress.getByName("127.0.0.1"), Uri.parse(app.getString(R.string.wsUrl)).port)
+            openMonitor(signIn = false)
+            assertTrue(ScreenSteps.toastShown("Error al obtener posiciones"))
+        }
     }
 
     @Test

@@ -13,7 +13,9 @@ import com.talnerel.lite.databinding.BottomSheetObjectDetailBinding
 import com.talnerel.lite.presentation.ui.monitor.MonitorViewModel
 import java.util.Locale
 
-class BottomSheetObjectDetail(val bsodInterface: BSODInterface) : Fragment() {
+// When the activity is recreated the fragment manager restores the sheet without an interface; the
+// monitor then replaces it with its own sheet.
+class BottomSheetObjectDetail(val bsodInterface: BSODInterface? = null) : Fragment() {
 
     private val binding by lazy { BottomSheetObjectDetailBinding.inflate(layoutInflater) }
     private val viewModel by lazy { ViewModelProvider(requireActivity())[MonitorViewModel::class.java] }
@@ -41,7 +43,7 @@ class BottomSheetObjectDetail(val bsodInterface: BSODInterface) : Fragment() {
             override fun onSlide(bottomSheet: View, slideOffset: Float) {
                 // The host receives the offset and the sheet's full height, so it can offset its
                 // own views while the sheet moves.
-                bsodInterface.onSlide(slideOffset,bottomSheet.height)
+                bsodInterface?.onSlide(slideOffset,bottomSheet.height)
             }
         })
 
