@@ -7,6 +7,7 @@ import com.talnerel.lite.data.model.Notify
 import com.talnerel.lite.domain.repository.AlertsRepository
 import com.talnerel.lite.presentation.model.AlertsState
 import com.talnerel.lite.presentation.ui.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.StateFlow
@@ -14,6 +15,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class AlertsViewModel @Inject constructor(
     private val repository: AlertsRepository
 ) : BaseViewModel() {

@@ -8,6 +8,7 @@ import com.talnerel.lite.domain.repository.ChangePasswordRepository
 import com.talnerel.lite.presentation.model.ChangePasswordState
 import com.talnerel.lite.presentation.ui.base.BaseViewModel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Job
@@ -15,6 +16,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ChangePasswordViewModel @Inject constructor(private val repository: ChangePasswordRepository): BaseViewModel() {
 
     val changePasswordStateFlow: StateFlow<ResourceState> = _stateFlow

@@ -7,12 +7,14 @@ import com.talnerel.lite.domain.repository.CommandsRepository
 import com.talnerel.lite.domain.repository.SharedRepository
 import com.talnerel.lite.presentation.model.CommandsState
 import com.talnerel.lite.presentation.ui.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class CommandsViewModel @Inject constructor(
     private val repository: CommandsRepository,
     private val sharedRepository: SharedRepository

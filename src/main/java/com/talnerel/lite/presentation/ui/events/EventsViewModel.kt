@@ -7,11 +7,13 @@ import com.talnerel.lite.domain.repository.EventsRepository
 import com.talnerel.lite.domain.repository.SharedRepository
 import com.talnerel.lite.presentation.model.EventsState
 import com.talnerel.lite.presentation.ui.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class EventsViewModel @Inject constructor(
     private val repository: EventsRepository,
     private val sharedRepository: SharedRepository

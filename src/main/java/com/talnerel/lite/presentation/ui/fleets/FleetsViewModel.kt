@@ -11,12 +11,14 @@ import com.talnerel.lite.domain.repository.FleetsRepository
 import com.talnerel.lite.domain.repository.SharedRepository
 import com.talnerel.lite.presentation.model.FleetsState
 import com.talnerel.lite.presentation.ui.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 import retrofit2.Response
 
+@HiltViewModel
 class FleetsViewModel @Inject constructor(
     private val repository: FleetsRepository,
     private val sharedRepository: SharedRepository

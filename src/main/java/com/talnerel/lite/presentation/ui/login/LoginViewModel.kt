@@ -7,12 +7,14 @@ import com.talnerel.lite.core.resource.ResourceState
 import com.talnerel.lite.domain.repository.LoginRepository
 import com.talnerel.lite.presentation.model.LoginState
 import com.talnerel.lite.presentation.ui.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class LoginViewModel @Inject constructor(
     private val repository: LoginRepository,
 ) : BaseViewModel() {

@@ -7,11 +7,13 @@ import com.talnerel.lite.domain.repository.MainRepository
 import com.talnerel.lite.domain.repository.SharedRepository
 import com.talnerel.lite.presentation.model.MainState
 import com.talnerel.lite.presentation.ui.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class MainViewModel @Inject constructor(
     private val repository: MainRepository,
     private val sharedRepository: SharedRepository
@@ -74,9 +76,8 @@ class MainViewModel @Inject constructor(
             }
             .collect { response ->
                 if (resolveResponse(response)) {
-                    _stateFlow.value = if (response?.body()?.status == true) {
-                        // Requires results to be non-null whenever status is true; an exception
-                        // here is not caught by catch above, which only handles upstream errors.
+                    // A true status without results is published as the failure below.
+                    _stateFlow.value = if (response?.body()?.status == true && response.body()?.results != null) {
                         ResourceState.Success(MainState.SuccessModules(response.body()?.results!!))
                     } else {
                         ResourceState.Failure(
@@ -98,7 +99,7 @@ class MainViewModel @Inject constructor(
             }
             .collect { response ->
                 if (resolveResponse(response)) {
-                    _stateFlow.value = if (response?.body()?.status == true) {
+                    _stateFlow.value = if (response?.body()?.status == true && response.body()?.results != null) {
                         ResourceState.Success(MainState.SuccessWidgets(response.body()?.results!!))
                     } else {
                         ResourceState.Failure(

@@ -12,6 +12,7 @@ import com.talnerel.lite.domain.repository.SharedRepository
 import com.talnerel.lite.presentation.model.ObjectCrudState
 import com.talnerel.lite.presentation.model.ObjectFragments
 import com.talnerel.lite.presentation.ui.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -19,6 +20,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ObjectCrudViewModel @Inject constructor(
     private val repository: ObjectCrudRepository,
     private val sharedRepository: SharedRepository

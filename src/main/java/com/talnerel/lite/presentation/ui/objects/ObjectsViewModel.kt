@@ -8,12 +8,14 @@ import com.talnerel.lite.domain.repository.ObjectsRepository
 import com.talnerel.lite.domain.repository.SharedRepository
 import com.talnerel.lite.presentation.model.ObjectsState
 import com.talnerel.lite.presentation.ui.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ObjectsViewModel @Inject constructor(
     private val repository: ObjectsRepository,
     private val sharedRepository: SharedRepository

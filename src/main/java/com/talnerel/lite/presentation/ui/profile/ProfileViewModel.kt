@@ -8,6 +8,7 @@ import com.talnerel.lite.data.model.ProfileData
 import com.talnerel.lite.domain.repository.ProfileRepository
 import com.talnerel.lite.presentation.model.ProfileState
 import com.talnerel.lite.presentation.ui.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
@@ -17,6 +18,7 @@ import kotlinx.coroutines.launch
  * Every operation writes to the one shared state flow, so overlapping calls overwrite each other
  * and the last write wins.
  */
+@HiltViewModel
 class ProfileViewModel @Inject constructor(
     private val repository: ProfileRepository
 ) : BaseViewModel() {

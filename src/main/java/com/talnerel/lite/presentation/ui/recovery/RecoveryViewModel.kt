@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.talnerel.lite.domain.repository.RecoveryRepository
 import com.talnerel.lite.presentation.model.RecoveryState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -11,6 +12,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class RecoveryViewModel @Inject constructor(private val repository: RecoveryRepository) : ViewModel() {
 
     private val _recoveryStateFlow : MutableStateFlow<RecoveryState> = MutableStateFlow(

@@ -6,12 +6,14 @@ import com.talnerel.lite.core.resource.ResourceState
 import com.talnerel.lite.domain.usecases.splash.SplashUseCase
 import com.talnerel.lite.presentation.model.SplashState
 import com.talnerel.lite.presentation.ui.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SplashViewModel @Inject constructor(
     private val splashUseCase: SplashUseCase
 ): BaseViewModel() {
