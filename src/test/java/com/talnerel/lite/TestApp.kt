@@ -36,9 +36,11 @@ object TestApp {
         File(dir, "files").mkdirs()
         File("stubs/backend/files").listFiles()?.forEach { it.copyTo(File(dir, "files/${it.name}"), true) }
         val file = File(dir, "data.json").apply { writeText(data.toString()) }
-        val port = Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.wsUrl)).port
         return Backend(file.toPath()).also { it.start(port); backend = it }
     }
+
+    /** The port of the server that the settings point the app at. */
+    val port: Int get() = Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.wsUrl)).port
 
     fun stopBackend() {
         backend?.shutdown()

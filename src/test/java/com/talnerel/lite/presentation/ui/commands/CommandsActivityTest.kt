@@ -1,7 +1,6 @@
 package com.talnerel.lite.presentation.ui.commands
 
 import android.content.Intent
-import android.net.Uri
 import com.talnerel.lite.R
 import com.talnerel.lite.TestApp
 import com.talnerel.lite.databinding.ActivityCommandsBinding
@@ -64,7 +63,7 @@ class CommandsActivityTest {
         TestApp.stopBackend()
         MockWebServer().use { server ->
             server.enqueue(MockResponse().setBody("""{"message":"Sin comandos","success":false,"results":null,"status":false}"""))
-            server.start(InetAddress.getByName("127.0.0.1"), Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.wsUrl)).port)
+            server.start(InetAddress.getByName("127.0.0.1"), TestApp.port)
             ScreenSteps.open(CommandsActivity::class.java)
             assertTrue(ScreenSteps.toastShown("Error al obtener comandos"))
             assertEquals("/app/commands/types", server.takeRequest().path)
@@ -85,7 +84,7 @@ class CommandsActivityTest {
                     return MockResponse().setBody("""{"success":true,"results":[{"id":"1","object_name":"Hilux Reparto 01"}]}""")
                 }
             }
-            server.start(InetAddress.getByName("127.0.0.1"), Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.wsUrl)).port)
+            server.start(InetAddress.getByName("127.0.0.1"), TestApp.port)
             val controller = TestApp.launch<CommandsActivity>(Intent(RuntimeEnvironment.getApplication(), CommandsActivity::class.java))
             val (activity, binding) = controller.get().let { it to ActivityCommandsBinding.bind(ScreenSteps.root(it)) }
             binding.etObject.performClick()

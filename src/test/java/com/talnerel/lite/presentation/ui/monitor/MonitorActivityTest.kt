@@ -2,7 +2,6 @@ package com.talnerel.lite.presentation.ui.monitor
 
 import android.content.Context
 import android.content.Intent
-import android.net.Uri
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.location.Location
@@ -137,7 +136,7 @@ class MonitorActivityTest {
                     if (request.path == "/app/objects") """{"success":true,"results":[{"id":"1","imei":"$HILUX"}]}"""
                     else """{"success":true,"results":null}""")
             }
-            server.start(InetAddress.getByName("127.0.0.1"), Uri.parse(app.getString(R.string.wsUrl)).port)
+            server.start(InetAddress.getByName("127.0.0.1"), TestApp.port)
             openMonitor(signIn = false)
             assertTrue(ScreenSteps.toastShown("Error al obtener posiciones"))
         }
