@@ -31,22 +31,22 @@ object Util {
         val CALL_PERMISSION =
             arrayOf(Manifest.permission.CALL_PHONE)
 
-        var readPermission = PackageManager.PERMISSION_GRANTED
+        var callPermission = PackageManager.PERMISSION_GRANTED
 
         // Below API 23 permissions are granted at install time, so the default PERMISSION_GRANTED
         // stands and the method returns true.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            readPermission =
+            callPermission =
                 activity.checkSelfPermission(Manifest.permission.CALL_PHONE)
 
-            if (readPermission != PackageManager.PERMISSION_GRANTED) {
+            if (callPermission != PackageManager.PERMISSION_GRANTED) {
                 if (withRequest) {
                     // The user's answer comes back later through onRequestPermissionsResult with
-                    // request code 104. This call still returns false right away, whatever the
+                    // request code PERMISSION_CALL_PHONE_REQUEST_CODE. This call still returns false right away, whatever the
                     // user chooses.
                     activity.requestPermissions(
                         CALL_PERMISSION,
-                        104
+                        Constant.PERMISSION_CALL_PHONE_REQUEST_CODE
                     )
                 }
 
@@ -57,7 +57,7 @@ object Util {
     }
 
     fun isPermissionStorageGranted(activity: Activity, withRequest: Boolean = false): Boolean {
-        val LOCATION_PERMISSIONS =
+        val STORAGE_PERMISSIONS =
             arrayOf(
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -83,8 +83,8 @@ object Util {
 
                 if (withRequest) {
                     activity.requestPermissions(
-                        LOCATION_PERMISSIONS,
-                        102
+                        STORAGE_PERMISSIONS,
+                        Constant.PERMISSION_STORAGE_REQUEST_CODE
                     )
                 }
 
@@ -115,7 +115,7 @@ object Util {
                 if (withRequest) {
                     activity.requestPermissions(
                         LOCATION_PERMISSIONS,
-                        103
+                        Constant.PERMISSION_LOCATION_REQUEST_CODE
                     )
                 }
 
@@ -204,7 +204,7 @@ object Util {
         context: Context,
         sMessage: String?
     ) {
-        val builder1 =
+        val builder =
             MaterialAlertDialogBuilder(context)
                 .setMessage(sMessage)
                 .setTitle(context.getString(R.string.app_name).uppercase())
@@ -224,8 +224,8 @@ object Util {
                     exitProcess(0)
                 }
 
-        val alert11 = builder1.create()
-        alert11.show()
+        val alert = builder.create()
+        alert.show()
     }
 
     fun addDaysDate(date: Date, days: Int): Date {
@@ -241,8 +241,7 @@ object Util {
         try {
             // The parser uses the device's default locale and time zone. If parsing fails, the
             // current time is returned, so bad input looks the same as "now".
-            val date = SimpleDateFormat(format).parse(string)
-            return date
+            return SimpleDateFormat(format).parse(string)
         } catch (e: Exception) {
         }
         return Date()
@@ -251,10 +250,10 @@ object Util {
     fun formatDate(date: String?, format: String): String {
         try {
 
-            val date = SimpleDateFormat(format).parse(date ?: "")
+            val parsedDate = SimpleDateFormat(format).parse(date ?: "")
             // The output uses a 12-hour clock with an AM/PM marker, e.g. "03:05:09 PM" followed by
             // the date.
-            return SimpleDateFormat("hh:mm:ss a dd/MM/yyyy").format(date!!)
+            return SimpleDateFormat("hh:mm:ss a dd/MM/yyyy").format(parsedDate!!)
         } catch (e: Exception) {
         }
         return ""
@@ -303,8 +302,6 @@ object Util {
             val minutes = TimeUnit.MILLISECONDS.toMinutes(today.time - date.time)
             val hours = TimeUnit.MILLISECONDS.toHours(today.time - date.time)
             val day = TimeUnit.MILLISECONDS.toDays(today.time - date.time)
-            val d = GregorianCalendar()
-            d.time = date
 
             // Units are checked from smallest to largest. For example, 90 minutes gives seconds
             // 5400, minutes 90 and hours 1, so the result is "Hace una hora".
@@ -345,20 +342,20 @@ object Util {
             d.time = date
 
             val year = d[Calendar.YEAR]
-            val mes = d[Calendar.DAY_OF_MONTH]
+            val dia = d[Calendar.DAY_OF_MONTH]
             val hora = d[Calendar.HOUR_OF_DAY]
             val minutos = d[Calendar.MINUTE]
             val segundos = d[Calendar.SECOND]
 
-            val mesTexto = mes.toString() + ""
+            val diaTexto = dia.toString()
             var horaTexto = ""
             var minutosTexto = ""
             var segundosTexto = ""
             // Pads to two digits, e.g. 7 becomes "07".
-            if (hora > 9) horaTexto = hora.toString() + "" else horaTexto = "0$hora"
-            if (minutos > 9) minutosTexto = minutos.toString() + "" else minutosTexto = "0$minutos"
+            if (hora > 9) horaTexto = hora.toString() else horaTexto = "0$hora"
+            if (minutos > 9) minutosTexto = minutos.toString() else minutosTexto = "0$minutos"
             if (segundos > 9) segundosTexto =
-                segundos.toString() + "" else segundosTexto = "0$segundos"
+                segundos.toString() else segundosTexto = "0$segundos"
 
             val resultadoHora = "$horaTexto:$minutosTexto:$segundosTexto"
 
@@ -385,19 +382,19 @@ object Util {
             when {
                 seconds < 60 -> {
                     sSms = if (seconds > 1) "Hace $seconds segundos" else "Hace un segundo"
-                    sSms += " [$diaSemana, $mesTexto de $month de $year, $resultadoHora]"
+                    sSms += " [$diaSemana, $diaTexto de $month de $year, $resultadoHora]"
                 }
                 minutes < 60 -> {
                     sSms = if (minutes > 1) "Hace $minutes minutos" else "Hace un minuto"
-                    sSms += " [$diaSemana, $mesTexto de $month de $year, $resultadoHora]"
+                    sSms += " [$diaSemana, $diaTexto de $month de $year, $resultadoHora]"
                 }
                 hours < 24 -> {
                     sSms = if (hours > 1) "Hace $hours horas" else "Hace una hora"
-                    sSms += " [$diaSemana, $mesTexto de $month de $year, $resultadoHora]"
+                    sSms += " [$diaSemana, $diaTexto de $month de $year, $resultadoHora]"
                 }
                 else -> {
                     sSms = if (day > 1) "Hace $day días" else "Hace un día"
-                    sSms += " [$diaSemana, $mesTexto de $month de $year, $resultadoHora]"
+                    sSms += " [$diaSemana, $diaTexto de $month de $year, $resultadoHora]"
                 }
             }
         } catch (e: Exception) {

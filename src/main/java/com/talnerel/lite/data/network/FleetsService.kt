@@ -17,8 +17,7 @@ class FleetsService @Inject constructor(val api: FleetsClient, val database: Tal
     suspend fun getObjectsByFleet(fleetId: Int) = withContext(Dispatchers.IO) {
         try {
             val token = database.sessionToken()
-            val result = api.getObjectsByFleet(token, fleetId)
-            result
+            api.getObjectsByFleet(token, fleetId)
         } catch (e: Exception) {
             null
         }
@@ -31,8 +30,7 @@ class FleetsService @Inject constructor(val api: FleetsClient, val database: Tal
             body.addProperty("fleet_name", fleet.fleet_name)
 
             val token = database.sessionToken()
-            val result = api.createFleet(token, body)
-            result
+            api.createFleet(token, body)
         } catch (e: Exception) {
             null
         }
@@ -45,8 +43,7 @@ class FleetsService @Inject constructor(val api: FleetsClient, val database: Tal
 
             val token = database.sessionToken()
             // A fleet without an id is sent as -1 rather than rejected here.
-            val result = api.updateFleet(token, fleet.id ?: -1, body)
-            result
+            api.updateFleet(token, fleet.id ?: -1, body)
         } catch (e: Exception) {
             null
         }
@@ -55,8 +52,7 @@ class FleetsService @Inject constructor(val api: FleetsClient, val database: Tal
     suspend fun deleteFleet(fleet: Fleet) = withContext(Dispatchers.IO) {
         try {
             val token = database.sessionToken()
-            val result = api.deleteFleet(token, fleet.id ?: -1)
-            result
+            api.deleteFleet(token, fleet.id ?: -1)
         } catch (e: Exception) {
             null
         }

@@ -6,6 +6,7 @@ import com.google.gson.JsonObject
 import com.talnerel.lite.core.extension.clientID
 import com.talnerel.lite.core.extension.sessionToken
 import com.talnerel.lite.core.resource.ResourceState
+import com.talnerel.lite.core.util.Constant
 import com.talnerel.lite.core.util.GeoWebSocketListener
 import com.talnerel.lite.data.api.MonitorClient
 import com.talnerel.lite.data.model.Position
@@ -84,11 +85,11 @@ class MonitorService @Inject constructor(
     }
 
     /**
-     * Requires initSocket to have assigned ws first, or this throws. Code 1000 is a normal close,
+     * Requires initSocket to have assigned ws first, or this throws. WEBSOCKET_NORMAL_CLOSURE_STATUS is a normal close,
      * and evicting the pool drops idle connections held by this client.
      */
     fun finalizeSocket() {
-        ws.close(1000, null)
+        ws.close(Constant.WEBSOCKET_NORMAL_CLOSURE_STATUS, null)
         client.connectionPool().evictAll()
     }
 }

@@ -17,7 +17,7 @@ class LoginRepository @Inject constructor(
      * A rejected sign-in arrives as the emitted Response, while exceptions from the call reach the
      * collector.
      */
-    fun signInFLow(email: String, password: String) : Flow<Response<ResponseBase<SessionUser>>?> =
+    fun signInFlow(email: String, password: String) : Flow<Response<ResponseBase<SessionUser>>?> =
         flow { emit(service.signIn(email, password)) }.flowOn(Dispatchers.IO)
 
 }

@@ -11,6 +11,7 @@ import com.google.gson.Gson
 import com.talnerel.lite.core.extension.saveBooleanPreferences
 import com.talnerel.lite.core.extension.saveStringPreferences
 import com.talnerel.lite.core.resource.ResourceState
+import com.talnerel.lite.core.util.Constant
 import com.talnerel.lite.core.util.Util
 import com.talnerel.lite.data.model.SessionUser
 import com.talnerel.lite.databinding.ActivityLoginBinding
@@ -100,18 +101,19 @@ class LoginActivity : Hilt_LoginActivity()  {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (grantResults.isNotEmpty()) {
             when (requestCode) {
-                // Only the first grant result is checked. Denying 101 re-runs all three permission
-                // checks, 102 and 103 repeat only their own, and 104 does nothing.
-                101 -> if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+                // Only the first grant result is checked. Denying the general request re-runs all
+                // three permission checks, storage and location repeat only their own, and call
+                // does nothing.
+                Constant.PERMISSION_REQUEST_CODE -> if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                     runtimePermission()
                 }
-                102 -> if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+                Constant.PERMISSION_STORAGE_REQUEST_CODE -> if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                     Util.isPermissionStorageGranted(this)
                 }
-                103 -> if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+                Constant.PERMISSION_LOCATION_REQUEST_CODE -> if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                     Util.isPermissionLocationGranted(this)
                 }
-                104 -> if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+                Constant.PERMISSION_CALL_PHONE_REQUEST_CODE -> if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                 }
             }
         }
@@ -119,12 +121,11 @@ class LoginActivity : Hilt_LoginActivity()  {
 
     private fun onSuccessSignIn(user: SessionUser) {
         hideGeoLoader()
-        val sessionUserManager = this
         // The session flag and the user JSON are saved before MainActivity starts; finish() then
         // drops this screen so Back does not return to login.
-        sessionUserManager.saveBooleanPreferences("session_user",  "active_session", true)
+        saveBooleanPreferences("session_user",  "active_session", true)
         val jsonUser = Gson().toJson(user)
-        sessionUserManager.saveStringPreferences("session_user", "obj_user", jsonUser)
+        saveStringPreferences("session_user", "obj_user", jsonUser)
         val intent = Intent(this, MainActivity::class.java)
         startActivity(intent)
         finish()

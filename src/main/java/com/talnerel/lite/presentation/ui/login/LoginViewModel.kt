@@ -27,7 +27,7 @@ class LoginViewModel @Inject constructor(
         _stateFlow.value = ResourceState.Success(LoginState.Loading)
         // catch only handles failures thrown upstream by the repository flow, not exceptions
         // raised inside collect.
-        repository.signInFLow(email, password)
+        repository.signInFlow(email, password)
             .catch { ex: Throwable ->
                 _stateFlow.value = ResourceState.Failure(
                     FailureState.FailFunction(

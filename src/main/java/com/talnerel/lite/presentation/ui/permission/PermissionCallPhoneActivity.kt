@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.provider.Settings
 import android.view.WindowManager
+import com.talnerel.lite.core.util.Constant
 import com.talnerel.lite.core.util.Util
 import com.talnerel.lite.databinding.ActivityPermissionCellPhoneBinding
 import com.talnerel.lite.presentation.ui.base.BaseActivity
@@ -43,8 +44,8 @@ class PermissionCallPhoneActivity : BaseActivity() {
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // Only results for request code 104 are handled. Other codes are ignored.
-        if (requestCode == 104) {
+        // Only results for the call permission request are handled. Other codes are ignored.
+        if (requestCode == Constant.PERMISSION_CALL_PHONE_REQUEST_CODE) {
             // An empty result array counts as a denial. The message action opens this app's system
             // settings page so the permission can be granted there.
             if (grantResults.isEmpty() || grantResults[0] != PackageManager.PERMISSION_GRANTED) {

@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.provider.Settings
 import android.view.WindowManager
+import com.talnerel.lite.core.util.Constant
 import com.talnerel.lite.core.util.Util
 import com.talnerel.lite.databinding.ActivityPermissionStorageBinding
 import com.talnerel.lite.presentation.ui.base.BaseActivity
@@ -45,8 +46,8 @@ class PermissionStorageActivity : BaseActivity() {
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // Only results for request code 102 are handled.
-        if (requestCode == 102) {
+        // Only results for the storage permission request are handled.
+        if (requestCode == Constant.PERMISSION_STORAGE_REQUEST_CODE) {
             // An empty result array counts as a denial. The message action opens this app's
             // settings page for a manual grant.
             if (grantResults.isEmpty() || grantResults[0] != PackageManager.PERMISSION_GRANTED) {

@@ -23,6 +23,7 @@ import androidx.lifecycle.lifecycleScope
 import com.talnerel.lite.core.extension.getBooleanPreferences
 import com.talnerel.lite.core.extension.saveBooleanPreferences
 import com.talnerel.lite.core.resource.ResourceState
+import com.talnerel.lite.core.util.Constant
 import com.talnerel.lite.core.util.Util
 import com.talnerel.lite.databinding.ActivitySplashBinding
 import com.talnerel.lite.presentation.dialog.DownloadFileDialog
@@ -211,7 +212,7 @@ class SplashActivity : Hilt_SplashActivity() {
             else
                 onActivityLogin()
 
-        }, 1000)
+        }, Constant.SPLASH_DURATION.toLong())
     }
 
     fun checkNotificationPermission() {
@@ -274,8 +275,7 @@ class SplashActivity : Hilt_SplashActivity() {
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // 102: storage permission request
-        if (requestCode == 102) {
+        if (requestCode == Constant.PERMISSION_STORAGE_REQUEST_CODE) {
             viewModel.checkSupportedVersions()
         } else {
             onShowLogin()
