@@ -90,7 +90,7 @@ class DownloadFileDialog : DialogFragment() {
 
     internal fun update(value:Int){
         // The animated setProgress(int, boolean) overload needs API 24.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             binding.progressIndicator.setProgress(value, true)
         } else {
             binding.progressIndicator.progress = value

@@ -91,10 +91,10 @@ class PhoneDialog : DialogFragment() {
             // Empty or whitespace-only input is ignored, and the dialog stays open.
             if(number.isEmpty()) return@setOnClickListener
 
-            val ip =  Phone(id = Math.random().roundToInt(), num = number, op = opPhone ?: "")
+            val newPhone = Phone(id = Math.random().roundToInt(), num = number, op = opPhone ?: "")
 
             // When editing, the Phone read from the arguments is changed in place and returned
-            // through onUpdatePhone; ip is only used when adding.
+            // through onUpdatePhone; newPhone is only used when adding.
             if(phone != null){
                 phone?.let {
                     it.num = number
@@ -102,7 +102,7 @@ class PhoneDialog : DialogFragment() {
                     pdi.onUpdatePhone(it)
                 }
             }else{
-                pdi.onSelectPhone(ip)
+                pdi.onSelectPhone(newPhone)
             }
 
             dismiss()

@@ -161,8 +161,8 @@ class NotificationBroadcastReceiver : Hilt_NotificationBroadcastReceiver() {
         notificationBuilder.apply {
             setContentTitle(title)
             setContentText(body)
-            // -1 is DEFAULT_ALL: default sound, vibration and lights.
-            setDefaults(-1)
+            // Default sound, vibration and lights.
+            setDefaults(NotificationCompat.DEFAULT_ALL)
             setAutoCancel(true)
             setContentIntent(pendingIntent)
             // With max 0, true shows an indeterminate bar and false removes the bar.

@@ -106,8 +106,7 @@ class FCMMessagingService:Hilt_FCMMessagingService() {
 
         when(notification.action){
             "download_report" ->{
-                val param1 = notification.params["report_id"]
-                val reportId: Int? = param1?.toIntOrNull()
+                val reportId: Int? = notification.params["report_id"]?.toIntOrNull()
 
                 val intent = Intent(this, NotificationBroadcastReceiver::class.java).apply {
                     addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)

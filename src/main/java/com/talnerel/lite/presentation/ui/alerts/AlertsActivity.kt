@@ -30,7 +30,7 @@ class AlertsActivity : Hilt_AlertsActivity() {
         binding.btSaveNotify.setOnClickListener {
 
             // Sends currentList, which holds the statuses toggled in the list.
-            viewModel.savaAlerts(currentList)
+            viewModel.saveAlerts(currentList)
 
         }
 

@@ -26,7 +26,7 @@ class AlertsViewModel @Inject constructor(
      */
     val alertsStateFlow: StateFlow<ResourceState> = _stateFlow
 
-    fun savaAlerts(list: List<Notify>): Job = viewModelScope.launch {
+    fun saveAlerts(list: List<Notify>): Job = viewModelScope.launch {
         // Loading is wrapped in Success, so observers must look inside Success to tell progress
         // from a finished save.
         _stateFlow.value = ResourceState.Success(AlertsState.Loading("Guardando alertas"))

@@ -23,7 +23,7 @@ class ProfileViewModel @Inject constructor(
     private val repository: ProfileRepository
 ) : BaseViewModel() {
 
-    val profileStateFlow = _stateFlow as StateFlow<ResourceState>
+    val profileStateFlow: StateFlow<ResourceState> = _stateFlow
 
     /**
      * Keeps the default ProfileData until getInfo succeeds, and is replaced only on a successful

@@ -227,7 +227,7 @@ class ReportsActivity : Hilt_ReportsActivity() {
         val minute = calendar.get(Calendar.MINUTE)
         // The picker always opens at the current time rather than the field's value; false shows a
         // 12-hour clock. Only the text is set, and it reaches the report in onRequestReport.
-        val timePickerDialog = TimePickerDialog(
+        return TimePickerDialog(
             this, { _, mHour, mMinute ->
                 calendar.set(Calendar.MINUTE, mMinute)
                 calendar.set(Calendar.HOUR_OF_DAY, mHour)
@@ -236,7 +236,6 @@ class ReportsActivity : Hilt_ReportsActivity() {
                 timeText.setText(hh)
             }, hour, minute, false
         )
-        return timePickerDialog
     }
 
 }

@@ -2,6 +2,7 @@ package com.talnerel.lite.presentation.notification.fcm
 
 import android.app.Notification
 import android.app.NotificationManager
+import android.content.Context
 import android.content.Intent
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.JsonParser
@@ -128,6 +129,6 @@ class FCMMessagingServiceTest {
     @Test
     fun aNewTokenIsKept() {
         service.onNewToken("fcm-token-1")
-        assertEquals("fcm-token-1", app.getSharedPreferences("fcm", 0).getString("token_fcm", null))
+        assertEquals("fcm-token-1", app.getSharedPreferences("fcm", Context.MODE_PRIVATE).getString("token_fcm", null))
     }
 }

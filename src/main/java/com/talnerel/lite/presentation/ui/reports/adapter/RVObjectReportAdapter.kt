@@ -96,7 +96,7 @@ class RVObjectReportAdapter(val context: Context) : RecyclerView.Adapter<RVObjec
                                 .setTitle("Descarga completada")
                                 .setMessage("Tu reporte se descargó correctamente. ¿Deseas abrirlo ahora?")
                             alertBuilder.setPositiveButton("Abrir") { dialog, _ ->
-                                val uri = FileProvider.getUriForFile(context, (context as Activity).applicationContext.packageName + ".provider", file!!)
+                                val uri = FileProvider.getUriForFile(context, context.applicationContext.packageName + ".provider", file!!)
                                 val intent = Intent(Intent.ACTION_VIEW).apply {
                                     // Without this grant, the receiving app could not read the
                                     // content URI.
