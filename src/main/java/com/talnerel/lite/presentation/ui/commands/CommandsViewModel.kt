@@ -39,7 +39,7 @@ class CommandsViewModel @Inject constructor(
         }.collect { response ->
             if (resolveResponse(response)) {
                 // A missing body or a null success flag counts as failure, not success.
-                val result = if (response?.body()?.success == true) {
+                _stateFlow.value = if (response?.body()?.success == true) {
                     ResourceState.Success(
                         CommandsState.SuccessSendCommand(
                             response.body()?.message ?: "Comando enviado correctamente"
@@ -50,8 +50,6 @@ class CommandsViewModel @Inject constructor(
                         FailureState.ServerError("Error al enviar el comando")
                     )
                 }
-
-                _stateFlow.value = result
             }
         }
     }
@@ -66,7 +64,7 @@ class CommandsViewModel @Inject constructor(
             if (resolveResponse(response)) {
                 // This response reports its outcome through status rather than success. A null
                 // results list becomes an empty list.
-                val result = if (response?.body()?.status == true) {
+                _stateFlow.value = if (response?.body()?.status == true) {
                     ResourceState.Success(
                         CommandsState.SuccessCommands(
                             response.body()?.results ?: emptyList()
@@ -75,8 +73,6 @@ class CommandsViewModel @Inject constructor(
                 } else {
                     ResourceState.Failure(FailureState.ServerError("Error al obtener comandos"))
                 }
-
-                _stateFlow.value = result
             }
         }
     }
@@ -89,7 +85,7 @@ class CommandsViewModel @Inject constructor(
             )
         }.collect { response ->
             if (resolveResponse(response)) {
-                val result = if (response?.body()?.success == true) {
+                _stateFlow.value = if (response?.body()?.success == true) {
                     ResourceState.Success(
                         CommandsState.SuccessObjects(
                             response.body()?.results ?: emptyList()
@@ -98,8 +94,6 @@ class CommandsViewModel @Inject constructor(
                 } else {
                     ResourceState.Failure(FailureState.ServerError("Error al obtener objetos"))
                 }
-
-                _stateFlow.value = result
             }
         }
     }

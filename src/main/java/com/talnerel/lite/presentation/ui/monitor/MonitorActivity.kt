@@ -43,6 +43,7 @@ import com.talnerel.lite.core.extension.gone
 import com.talnerel.lite.core.extension.havePositions
 import com.talnerel.lite.core.extension.visible
 import com.talnerel.lite.core.resource.ResourceState
+import com.talnerel.lite.core.util.Constant
 import com.talnerel.lite.core.util.Util
 import com.talnerel.lite.data.model.Object
 import com.talnerel.lite.data.model.Position
@@ -165,7 +166,7 @@ class MonitorActivity : Hilt_MonitorActivity(), OnMapReadyCallback {
                         o.position!!.latitude!!.toDouble(),
                         o.position!!.longitude!!.toDouble()
                     )
-                    mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(position, 16f))
+                    mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(position, Constant.DEFAULT_ZOOM))
                 } else {
                     Util.showMessage(
                         this@MonitorActivity,
@@ -182,7 +183,7 @@ class MonitorActivity : Hilt_MonitorActivity(), OnMapReadyCallback {
             .addOnSuccessListener { position ->
                 if (position != null) {
                     val latLng = LatLng(position.latitude, position.longitude)
-                    mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 16f))
+                    mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, Constant.DEFAULT_ZOOM))
                 }
             }
     }
@@ -444,7 +445,7 @@ class MonitorActivity : Hilt_MonitorActivity(), OnMapReadyCallback {
         }
 
         setMapStyle(this.getIntPreferences("map_options", "style_map", R.raw.style_standar))
-        setMapType(this.getIntPreferences("map_options", "type_map", 1))
+        setMapType(this.getIntPreferences("map_options", "type_map", GoogleMap.MAP_TYPE_NORMAL))
 
         supportFragmentManager.beginTransaction()
             .replace(R.id.container_bottom_sheet, bottomSheet)
@@ -466,7 +467,7 @@ class MonitorActivity : Hilt_MonitorActivity(), OnMapReadyCallback {
                 bottomSheet.setData(this!!)
             }
 
-            mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(it.position, 16f))
+            mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(it.position, Constant.DEFAULT_ZOOM))
             true
         }
 
@@ -477,10 +478,10 @@ class MonitorActivity : Hilt_MonitorActivity(), OnMapReadyCallback {
         }
     }
 
-    fun setMapPadding(offset: Float, i: Int) {
+    fun setMapPadding(offset: Float, height: Int) {
         // The bottom padding follows the visible part of the sheet. For example, a height of 800
         // at offset 0.5 gives 400 px.
-        val bsWindowMargin = (i * offset).toInt()
+        val bsWindowMargin = (height * offset).toInt()
 
         mMap.setPadding(0, 0, 0, bsWindowMargin)
 

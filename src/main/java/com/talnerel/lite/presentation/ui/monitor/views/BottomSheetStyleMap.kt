@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.google.android.gms.maps.GoogleMap
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.talnerel.lite.R
 import com.talnerel.lite.core.extension.getIntPreferences
@@ -17,15 +18,15 @@ class BottomSheetStyleMap : BottomSheetDialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 
         // The saved choices are restored with fromButton false, so opening the sheet neither
-        // rewrites preferences nor calls the listener. The defaults are type 1 and the standard
-        // style.
-        onSelOptionMap(requireContext().getIntPreferences("map_options","type_map",1),false)
+        // rewrites preferences nor calls the listener. The defaults are the normal type and the
+        // standard style.
+        onSelOptionMap(requireContext().getIntPreferences("map_options","type_map",GoogleMap.MAP_TYPE_NORMAL),false)
         onSelStyleMap(requireContext().getIntPreferences("map_options","style_map",R.raw.style_standar),false)
 
-        binding.ibtTypeMap01.setOnClickListener { onSelOptionMap(1) }
-        binding.ibtTypeMap02.setOnClickListener { onSelOptionMap(2) }
-        binding.ibtTypeMap03.setOnClickListener { onSelOptionMap(3) }
-        binding.ibtTypeMap04.setOnClickListener { onSelOptionMap(4) }
+        binding.ibtTypeMap01.setOnClickListener { onSelOptionMap(GoogleMap.MAP_TYPE_NORMAL) }
+        binding.ibtTypeMap02.setOnClickListener { onSelOptionMap(GoogleMap.MAP_TYPE_SATELLITE) }
+        binding.ibtTypeMap03.setOnClickListener { onSelOptionMap(GoogleMap.MAP_TYPE_TERRAIN) }
+        binding.ibtTypeMap04.setOnClickListener { onSelOptionMap(GoogleMap.MAP_TYPE_HYBRID) }
 
         binding.ibtStyleMap01.setOnClickListener { onSelStyleMap(R.raw.style_standar) }
         binding.ibtStyleMap02.setOnClickListener { onSelStyleMap(R.raw.style_silver) }
@@ -41,7 +42,7 @@ class BottomSheetStyleMap : BottomSheetDialogFragment() {
         return binding.root
     }
 
-    // Only map type 1 shows the style choices; fromButton saves and reports the selection
+    // Only the normal map type shows the style choices; fromButton saves and reports the selection
     private fun onSelOptionMap(iSelTypeMap: Int, fromButton: Boolean = true) {
         // Every marker is reset first so exactly one type marker shows. A value outside 1 to 4
         // leaves them all hidden, along with the style rows.
@@ -53,15 +54,15 @@ class BottomSheetStyleMap : BottomSheetDialogFragment() {
         binding.llStyleMap01.visibility = View.GONE
         binding.llStyleMap02.visibility = View.GONE
         when (iSelTypeMap) {
-            1 -> {
+            GoogleMap.MAP_TYPE_NORMAL -> {
                 binding.rlStyleMap.visibility = View.VISIBLE
                 binding.llStyleMap01.visibility = View.VISIBLE
                 binding.llStyleMap02.visibility = View.VISIBLE
                 binding.vTypeMap01.visibility = View.VISIBLE
             }
-            2 -> binding.vTypeMap02.visibility = View.VISIBLE
-            3 -> binding.vTypeMap03.visibility = View.VISIBLE
-            4 -> binding.vTypeMap04.visibility = View.VISIBLE
+            GoogleMap.MAP_TYPE_SATELLITE -> binding.vTypeMap02.visibility = View.VISIBLE
+            GoogleMap.MAP_TYPE_TERRAIN -> binding.vTypeMap03.visibility = View.VISIBLE
+            GoogleMap.MAP_TYPE_HYBRID -> binding.vTypeMap04.visibility = View.VISIBLE
         }
 
         if (fromButton){

@@ -25,7 +25,7 @@ class RVProtocolDialogAdapter(val context: Context) : RecyclerView.Adapter<RVPro
     }
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        var tvName : TextView = itemView.findViewById<View>(R.id.tv_item_protocol_title) as TextView
+        var tvName : TextView = itemView.findViewById(R.id.tv_item_protocol_title)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
