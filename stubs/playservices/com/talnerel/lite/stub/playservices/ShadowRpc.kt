@@ -2,6 +2,7 @@
 // the app and answers with a token that it makes once for the installation and keeps.
 package com.talnerel.lite.stub.playservices
 
+import android.content.Context
 import android.os.Bundle
 import com.google.android.gms.cloudmessaging.Rpc
 import com.google.android.gms.tasks.Task
@@ -16,7 +17,7 @@ import org.robolectric.annotation.Implements
 class ShadowRpc {
     @Implementation
     fun send(data: Bundle): Task<Bundle> {
-        val tokens = RuntimeEnvironment.getApplication().getSharedPreferences("play_services_tokens", 0)
+        val tokens = RuntimeEnvironment.getApplication().getSharedPreferences("play_services_tokens", Context.MODE_PRIVATE)
         val key = "${data.getString("appid")}/${data.getString("sender")}"
         synchronized(ShadowRpc::class.java) {
             if (!tokens.contains(key)) tokens.edit().putString(key, "${data.getString("appid")}:${UUID.randomUUID()}").commit()
