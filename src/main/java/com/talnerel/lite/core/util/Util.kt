@@ -42,8 +42,8 @@ object Util {
             if (callPermission != PackageManager.PERMISSION_GRANTED) {
                 if (withRequest) {
                     // The user's answer comes back later through onRequestPermissionsResult with
-                    // request code PERMISSION_CALL_PHONE_REQUEST_CODE. This call still returns false right away, whatever the
-                    // user chooses.
+                    // request code PERMISSION_CALL_PHONE_REQUEST_CODE. This call still returns false
+                    // right away, whatever the user chooses.
                     activity.requestPermissions(
                         CALL_PERMISSION,
                         Constant.PERMISSION_CALL_PHONE_REQUEST_CODE

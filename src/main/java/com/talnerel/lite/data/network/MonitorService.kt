@@ -85,8 +85,8 @@ class MonitorService @Inject constructor(
     }
 
     /**
-     * Requires initSocket to have assigned ws first, or this throws. WEBSOCKET_NORMAL_CLOSURE_STATUS is a normal close,
-     * and evicting the pool drops idle connections held by this client.
+     * Requires initSocket to have assigned ws first, or this throws. WEBSOCKET_NORMAL_CLOSURE_STATUS
+     * is a normal close, and evicting the pool drops idle connections held by this client.
      */
     fun finalizeSocket() {
         ws.close(Constant.WEBSOCKET_NORMAL_CLOSURE_STATUS, null)
