@@ -1,10 +1,9 @@
 package com.talnerel.lite.presentation.di
 
 import android.content.Context
-import com.google.gson.Gson
 import com.talnerel.lite.R
+import com.talnerel.lite.core.extension.getSessionToken
 import com.talnerel.lite.data.api.MonitorClient
-import com.talnerel.lite.data.model.SessionUser
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -26,15 +25,6 @@ object MonitorModule {
     fun provideRequestSocket(@ApplicationContext context: Context): Request =
         Request.Builder()
             .url(context.getString(R.string.wsUrlSocket))
-            .addHeader(
-                "Authorization-Token",
-                Gson().fromJson(
-                    context.getSharedPreferences(
-                        "session_user",
-                        Context.MODE_PRIVATE
-                    ).getString("obj_user", ""),
-                    SessionUser::class.java
-                )?.token ?: ""
-            )
+            .addHeader("Authorization-Token", context.getSessionToken())
             .build()
 }

@@ -14,10 +14,9 @@ import android.webkit.MimeTypeMap
 import androidx.core.app.NotificationCompat
 import androidx.core.content.FileProvider
 
-import com.google.gson.Gson
 import com.talnerel.lite.R
+import com.talnerel.lite.core.extension.getSessionToken
 import com.talnerel.lite.core.util.DownloadManager
-import com.talnerel.lite.data.model.SessionUser
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -137,12 +136,8 @@ class NotificationBroadcastReceiver : Hilt_NotificationBroadcastReceiver() {
             }
         }
 
-        val preferences = context.getSharedPreferences("session_user", Context.MODE_PRIVATE)
-        val jsonUser = preferences?.getString("obj_user", "")
-        val user = Gson().fromJson(jsonUser, SessionUser::class.java)
-
         // An empty token is sent when there is no session (logged out) or it has no token.
-        downloadManager.download(downloadUrl, downloadManagerCallback, user?.token ?: "")
+        downloadManager.download(downloadUrl, downloadManagerCallback, context.getSessionToken())
     }
 
     private fun setupChannel(channel: NotificationChannel) {

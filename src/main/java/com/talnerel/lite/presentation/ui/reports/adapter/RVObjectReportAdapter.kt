@@ -13,12 +13,11 @@ import android.widget.Toast
 import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import com.google.gson.Gson
 import com.talnerel.lite.R
+import com.talnerel.lite.core.extension.getSessionToken
 import com.talnerel.lite.core.util.DownloadManager
 import com.talnerel.lite.core.util.Util
 import com.talnerel.lite.data.model.ObjectReport
-import com.talnerel.lite.data.model.SessionUser
 import com.talnerel.lite.databinding.ItemRvObjectReportBinding
 import java.io.File
 
@@ -128,7 +127,7 @@ class RVObjectReportAdapter(val context: Context) : RecyclerView.Adapter<RVObjec
                             Toast.makeText(context, "Ocurrió un error al descargar tu reporte, intentalo más tarde", Toast.LENGTH_SHORT).show()
                         }
 
-                    }, Gson().fromJson(context.getSharedPreferences("session_user", Context.MODE_PRIVATE).getString("obj_user", ""), SessionUser::class.java)?.token ?: "")
+                    }, context.getSessionToken())
                 }
             }
         }
